@@ -1,0 +1,50 @@
+package com.lorrevo.sdp.sdcenter.service.facade;
+
+import com.lorrevo.sdp.sdcenter.service.vo.PaasAppsInfoVO;
+
+import java.util.List;
+
+/**
+ * <p>
+ * 项目自动打包 Service 接口
+ * </p>
+ */
+
+public interface PaasAppsInfoService {
+
+    /**
+     * None of these methods take a sysId, unlike the sysId-scoped interfaces in this package.
+     */
+    int insertPaasAppsInfo(PaasAppsInfoVO paasAppsInfo);
+
+    int deleteByPk(PaasAppsInfoVO paasAppsInfo);
+
+    int updateByPk(PaasAppsInfoVO paasAppsInfo);
+
+    PaasAppsInfoVO queryByPk(PaasAppsInfoVO paasAppsInfo);
+
+    List<PaasAppsInfoVO> queryAllByLevelOne(PaasAppsInfoVO paasAppsInfo);
+
+    List<PaasAppsInfoVO> queryAllByLevelTwo(PaasAppsInfoVO paasAppsInfo);
+
+    List<PaasAppsInfoVO> queryAllByLevelThree(PaasAppsInfoVO paasAppsInfo);
+
+    List<PaasAppsInfoVO> queryAllByLevelFour(PaasAppsInfoVO paasAppsInfo);
+
+    List<PaasAppsInfoVO> queryAllByLevelFive(PaasAppsInfoVO paasAppsInfo);
+
+    /**
+     * Only the running transition takes a second serial number. The failed and success transitions
+     * identify the record by appsSerialNo alone.
+     */
+    int updateStateToRunning(String appsSerialNo, String appDockerSerialNo);
+
+    int updateStateToFaild(String appsSerialNo);
+
+    int updateStateToSuccess(String appsSerialNo);
+
+    /**
+     * This looks up a single record by batchSerialNo instead of appsSerialNo or the VO key.
+     */
+    PaasAppsInfoVO queryByBatchSerialNo(String batchSerialNo);
+}

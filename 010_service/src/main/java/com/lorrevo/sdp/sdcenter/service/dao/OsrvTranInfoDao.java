@@ -1,0 +1,59 @@
+package com.lorrevo.sdp.sdcenter.service.dao;
+
+import com.lorrevo.sdp.sdcenter.service.domain.OsrvTranInfo;
+import com.lorrevo.sdp.sdcenter.service.vo.OsrvTranInfoVO;
+
+import java.util.List;
+
+import org.springframework.stereotype.Component;
+
+/**
+ * Osrv_tran_info基础数据库操作
+ *
+ */
+@Component
+public class OsrvTranInfoDao extends SqliteDaoParent{
+	
+	/**
+	 * 插入
+	 */
+	public int insertOsrvTranInfo(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
+		// transCode is passed on unchanged. Each method is a direct pass-through to the inherited
+		// SqliteDaoParent call.
+		return this.insertAuto(transCode, osrvTranInfo);
+	}
+	
+	/**
+	 * 根据主键删除
+	 */
+	public int deleteByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
+	    return this.deleteAuto(transCode, osrvTranInfo);
+	}
+	
+
+	public int updateByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
+		return this.updateAuto(transCode, osrvTranInfo);
+	}
+	
+	public OsrvTranInfo queryByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
+	    // The inherited lookup returns a general type. The cast throws ClassCastException if the
+	    // result is not an OsrvTranInfo.
+	    return (OsrvTranInfo) this.queryDetailAuto(transCode, osrvTranInfo);
+	}
+	
+	public List<OsrvTranInfoVO> queryOsrvTranInfoList(String transCode, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
+		return this.queryList(transCode, osrvTranInfoVo);
+	}
+	
+	public List<OsrvTranInfoVO> queryOsrvTranInfoListByPage(String transCode, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
+		return this.queryListByPage(transCode, osrvTranInfoVo);
+	}
+	
+	/**
+	 * 批量插入
+	 */
+	public int batchInsertOsrvTranInfos(String transCode, List<OsrvTranInfoVO> osrvTranInfoVOs) throws Exception {
+		// The raw cast drops the VO element type so the list fits the inherited batch insert.
+		return this.insertBatch(transCode, (List) osrvTranInfoVOs);
+	}
+}
