@@ -3,11 +3,11 @@ package com.lorrevo.sdp.cdcenter.service.impl;
 import com.lorrevo.sdk.beans.freemarker.bo.CodeTemplateDataBo;
 import com.lorrevo.sdk.beans.freemarker.bo.ModelTableInfoBo;
 import com.lorrevo.sdk.beans.freemarker.bo.TmProjectInfoBo;
-import com.lorrevo.sdp.cdcenter.common.util.CurrentDateUtil;
 import com.lorrevo.sdp.cdcenter.common.util.PathUtil;
 import com.lorrevo.sdp.cdcenter.common.util.ZipUtil;
 import com.lorrevo.sdp.cdcenter.service.facade.CodeProduceService;
 import com.lorrevo.sdp.cdcenter.service.util.FreemarkerUtil;
+import com.lorrevo.sdp.dmcenter.common.util.CurrentDateUtil;
 import com.lorrevo.sdp.dmcenter.service.bo.CodeProduceInfoBo;
 import com.lorrevo.sdp.dmcenter.service.bo.CodeTemplateFileBo;
 
@@ -16,6 +16,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.beans.factory.annotation.Value;
@@ -58,7 +59,7 @@ public class CodeProduceServiceImpl implements CodeProduceService {
         // codePath must end with one. For example, "/data/code/" and id "42" give "/data/code/42".
         File dir=new File(temporaryPath);
         if(dir.exists()){
-            dir.delete();
+            FileUtils.deleteQuietly(dir);
             System.out.println("删除存在的目录："+temporaryPath+"!");
         }else{
             dir.mkdir();

@@ -1,0 +1,61 @@
+package com.lorrevo.sdp.cdcenter.service.vo;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 模板文件视图对象[code_template_file]
+ */
+public class CodeTemplateFileVO extends BaseInfo {
+
+    /**
+     * Fixed serialization id; changing it breaks previously serialized instances.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 模板ID:
+     **/
+    private String templateId;
+
+    /**
+     * 文件类型:
+     **/
+    private String fileType;
+
+    /**
+     * 模板文件:
+     **/
+    private String templateFile;
+
+    public CodeTemplateFileVO() {
+        // 缺省构造
+    }
+
+    public void setTemplateId(String templateId) {
+        this.templateId = templateId;
+    }
+
+    public String getTemplateId() {
+        return this.templateId;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
+    }
+
+    public String getFileType() {
+        return this.fileType;
+    }
+
+    /**
+     * Template content is held as a plain string, unchecked.
+     */
+    public void setTemplateFile(String templateFile) {
+        this.templateFile = templateFile;
+    }
+
+    public String getTemplateFile() {
+        return this.templateFile;
+    }
+
+}
