@@ -3,8 +3,8 @@ package com.lorrevo.sdp.dmcenter.service.impl;
 import com.lorrevo.sdk.beans.core.base.FrameworkService;
 import com.lorrevo.sdk.beans.freemarker.bo.ModelTableInfoBo;
 import com.lorrevo.sdp.dmcenter.common.util.CurrentDateUtil;
-import com.lorrevo.sdp.dmcenter.common.util.KeyUtil;
-import com.lorrevo.sdp.dmcenter.common.util.TmModelUtil;
+import com.lorrevo.sdk.beans.core.util.KeyUtil;
+import com.lorrevo.sdp.sdcenter.common.util.TmModelUtil;
 import com.lorrevo.sdp.dmcenter.service.dao.ModelTableFieldDao;
 import com.lorrevo.sdp.dmcenter.service.dao.ModelTableIndexDao;
 import com.lorrevo.sdp.dmcenter.service.dao.ModelTableInfoDao;
@@ -18,6 +18,7 @@ import com.lorrevo.sdp.dmcenter.service.vo.ModelTableInfoVO;
 import com.lorrevo.sdp.dmcenter.service.vo.ModelTableStructVO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -669,9 +670,9 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                             field.setFieldLength(Integer.valueOf(len));
                         }
 
-                        // A column counts as a primary-key column by checking its code against the
-                        // comma-joined field list of the primary key chosen above.
-                        if (primaryKey!=null && primaryKey.getIndexFields().contains(field.getFieldCode())) {
+                        // A column counts as a primary-key column when its code is one of the
+                        // fields of the primary key chosen above.
+                        if (primaryKey!=null && Arrays.asList(primaryKey.getIndexFields().split(",")).contains(field.getFieldCode())) {
                             field.setIsPk("Y");
                         }else {
                             field.setIsPk("N");
