@@ -2,7 +2,7 @@ package com.lorrevo.sdp.sdcenter.service.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.lorrevo.sdk.beans.core.base.FrameworkService;
-import com.lorrevo.sdp.sdcenter.common.util.CurrentDateUtil;
+import com.lorrevo.sdp.dmcenter.common.util.CurrentDateUtil;
 import com.lorrevo.sdp.sdcenter.service.dao.PaasDeployInfoDao;
 import com.lorrevo.sdp.sdcenter.service.domain.PaasDeployInfo;
 import com.lorrevo.sdp.sdcenter.service.facade.PaasDeployInfoService;
