@@ -17,6 +17,7 @@ import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -73,10 +74,12 @@ public class PageModelParamController extends AbstractController {
     @ResponseBody
     public ResponseData<PageModelParamVO> queryByPk(@PathVariable("appModelId") String appModelId
             ,@PathVariable("pageParamCode") String pageParamCode
+            ,@RequestParam("appId") String appId
     ) {
-        // Only the two key fields from the path are set on this probe VO; every other field keeps
-        // its default.
+        // The two key fields from the path and the app whose database holds the row are set on this
+        // probe VO; every other field keeps its default.
         PageModelParamVO pageModelParamVO = new PageModelParamVO();
+        pageModelParamVO.setAppId(appId);
         pageModelParamVO.setAppModelId(appModelId);
         pageModelParamVO.setPageParamCode(pageParamCode);
         PageModelParamVO outputVo = pageModelParamService.queryByPk(pageModelParamVO);
