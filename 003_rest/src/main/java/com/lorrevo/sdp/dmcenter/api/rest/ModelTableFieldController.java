@@ -6,7 +6,7 @@ import com.lorrevo.sdk.beans.core.vo.ResponseData;
 import com.lorrevo.sdk.beans.web.controller.AbstractController;
 import com.lorrevo.sdp.dmcenter.common.enums.PubStdSwitchEnum;
 import com.lorrevo.sdp.dmcenter.common.util.CurrentDateUtil;
-import com.lorrevo.sdp.dmcenter.common.util.KeyUtil;
+import com.lorrevo.sdk.beans.core.util.KeyUtil;
 import com.lorrevo.sdp.dmcenter.service.facade.DictItemInfoService;
 import com.lorrevo.sdp.dmcenter.service.facade.ModelTableFieldService;
 import com.lorrevo.sdp.dmcenter.service.facade.PubDbmsDatatypeService;
@@ -196,6 +196,11 @@ public class ModelTableFieldController extends AbstractController{
             mtfv.setFieldName(fields[1]);
             mtfv.setFieldType(fields[2]);
             fieldList.add(mtfv);
+        }
+        for (ModelTableFieldVO mtfv : fieldList) {
+            mtfv.setObjectId(fbiv.getObjectId());
+            mtfv.setFieldOrder(modelTableFieldService.getCurrentOrderValue(fbiv.getObjectId()));
+            modelTableFieldService.insertModelTableField(mtfv);
         }
 
 		return getResponseData("批量导入完成!");

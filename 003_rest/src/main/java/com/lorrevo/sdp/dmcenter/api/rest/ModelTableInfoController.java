@@ -11,7 +11,7 @@ import com.lorrevo.sdk.beans.core.util.StringUtil;
 import com.lorrevo.sdk.beans.core.vo.ResponseData;
 import com.lorrevo.sdk.beans.web.controller.AbstractController;
 import com.lorrevo.sdp.dmcenter.common.util.CurrentDateUtil;
-import com.lorrevo.sdp.dmcenter.common.util.KeyUtil;
+import com.lorrevo.sdk.beans.core.util.KeyUtil;
 import com.lorrevo.sdp.dmcenter.common.util.TablePropertyUtil;
 import com.lorrevo.sdp.dmcenter.common.util.WebUtil;
 import com.lorrevo.sdp.dmcenter.plugin.DataBaseSQLScriptPlugin;
@@ -39,6 +39,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -505,7 +506,7 @@ public class ModelTableInfoController extends AbstractController {
                     } else {
                         field.setIsAllowNull(data.getIsAllowNull() != null && data.getIsAllowNull().equals("是") ? "Y" : "N");
                     }
-                    if (finalPrimaryKey != null && finalPrimaryKey.getIndexFields().contains(field.getFieldCode()))
+                    if (finalPrimaryKey != null && Arrays.asList(finalPrimaryKey.getIndexFields().split(",")).contains(field.getFieldCode()))
                         field.setIsPk("Y");
                     else
                         field.setIsPk("N");

@@ -50,8 +50,7 @@ public class ProjectShareInfoController extends AbstractController{
 
     @GetMapping(value = "/project/share/info")
     @ResponseBody
-    public ResponseData<ProjectShareInfoVO> queryByPk() {
-    	ProjectShareInfoVO inVo = new ProjectShareInfoVO();
+    public ResponseData<ProjectShareInfoVO> queryByPk(ProjectShareInfoVO inVo) {
         ProjectShareInfoVO outputVo = projectShareInfoService.queryByPk(inVo);
         return getResponseData(outputVo);
     }
