@@ -85,7 +85,7 @@ public class SqliteDaoParent {
         return SqliteUtils.getConnection(dbFileName);
     }
 
-    protected void copyDbFile(String srcAppId, String targetAppId) throws Exception{
+    public void copyDbFile(String srcAppId, String targetAppId) throws Exception{
         // Both names are validated here only for the exception, and the returned paths are unused.
         // A bad id stops the copy before anything is written.
         dbFilePath(srcAppId + SqliteCache.DB_FILE_POSTFIX);

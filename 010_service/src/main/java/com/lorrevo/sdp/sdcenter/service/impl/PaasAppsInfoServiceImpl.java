@@ -4,6 +4,7 @@ import com.lorrevo.sdk.beans.core.base.FrameworkService;
 import com.lorrevo.sdk.beans.sqlite.cache.SqliteCache;
 import com.lorrevo.sdp.sdcenter.common.enums.AppActionStateEnum;
 import com.lorrevo.sdp.sdcenter.service.dao.PaasAppsInfoDao;
+import com.lorrevo.sdp.sdcenter.service.dao.SqliteDaoParent;
 import com.lorrevo.sdp.sdcenter.service.domain.PaasAppsInfo;
 import com.lorrevo.sdp.sdcenter.service.facade.PaasAppsInfoService;
 import com.lorrevo.sdp.sdcenter.service.vo.PaasAppsInfoVO;
@@ -25,6 +26,8 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
     private static Logger logger = LoggerFactory.getLogger(PaasAppsInfoServiceImpl.class);
     @Autowired
     private PaasAppsInfoDao paasAppsInfoDao;
+    @Autowired
+    private SqliteDaoParent sqliteDaoParent;
     /**
      * The directory that holds one SQLite file per appId. It should end with a path separator (see
      * deleteByPk).
@@ -47,6 +50,7 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
             PaasAppsInfo paasAppsInfo = new PaasAppsInfo();
             beanCopy(inPaasAppsInfoVo, paasAppsInfo);
             num = paasAppsInfoDao.insertPaasAppsInfo(paasAppsInfo);
+            sqliteDaoParent.copyDbFile(paasAppsInfo.getAppTemplateId(), paasAppsInfo.getAppId());
         } catch (Exception e) {
             logger.error("新增数据发生异常!", e);
             num = -1;
