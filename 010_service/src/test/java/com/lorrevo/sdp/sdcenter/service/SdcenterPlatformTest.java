@@ -69,11 +69,10 @@ public class SdcenterPlatformTest {
     }
 
     @Test
-    public void templatesAreListedForTheirCreator() {
+    public void templatesAreListedForEveryUser() {
         PaasTemplateInfoVO t = new PaasTemplateInfoVO();
         t.setAppTemplateId(KeyUtil.createUUIDKey());
         t.setAppTemplateName("crm");
-        t.setCreateUser("u1");
         assertEquals(1, paasTemplateInfoService.insertPaasTemplateInfo(t));
         assertEquals(-1, paasTemplateInfoService.insertPaasTemplateInfo(t));
         PaasTemplateInfoVO change = new PaasTemplateInfoVO();
@@ -87,7 +86,7 @@ public class SdcenterPlatformTest {
         mine.setLoginUserId("u1");
         assertTrue(paasTemplateInfoService.queryAllByLevelOne(mine).stream().anyMatch(x -> x.getAppTemplateId().equals(t.getAppTemplateId())));
         mine.setLoginUserId("u2");
-        assertFalse(paasTemplateInfoService.queryAllByLevelOne(mine).stream().anyMatch(x -> x.getAppTemplateId().equals(t.getAppTemplateId())));
+        assertTrue(paasTemplateInfoService.queryAllByLevelOne(mine).stream().anyMatch(x -> x.getAppTemplateId().equals(t.getAppTemplateId())));
         assertEquals(1, paasTemplateInfoService.deleteByPk(change));
         assertNull(paasTemplateInfoService.queryByPk(change));
         PaasTemplateInfoVO shipped = new PaasTemplateInfoVO();

@@ -110,6 +110,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
             assertEquals(1, fields.insertModelTableField(f));
         }
         assertEquals(1, n(post(a("bpm/base/info")), m("bpmName", "leave", "tableModelId", table)));
+        assertEquals(1, n(post(a("bpm/base/info")), m("bpmName", "plain")));
         fields.deleteByObjectId(table);
         String bpmId = list(post(a("bpm/base/infos")).param("bpmName", "leave")).getJSONObject(0).getString("bpmId");
         String flowData = "/api/bpm/base/infos/flowdata/" + appId;
@@ -120,6 +121,9 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
         JSONArray params = list(post(a("osrv/inout/infos")).param("appModelId", start));
         assertEquals(Arrays.asList("userId", "userName"), col(params, "paramFieldCode"));
         assertEquals(Arrays.asList("Y", "N"), col(params, "mustNeed"));
+        String plain = list(post(a("bpm/base/infos")).param("bpmName", "plain")).getJSONObject(0).getString("bpmId");
+        String plainStart = find(one(get(flowData + "/" + plain)).getJSONArray("BpmNodeInfo"), "bpmNodeType", "N01").getString("bpmNodeId");
+        assertTrue(list(post(a("osrv/inout/infos")).param("appModelId", plainStart)).isEmpty());
 
         JSONObject save = m("BpmNodeInfo", Arrays.asList(m("bpmNodeId", start, "x", 99)),
                 "BpmLinkedInfo", Arrays.asList(m("linkedId", key(), "sourceNodeId", start, "targetNodeId", end)));
@@ -347,7 +351,9 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
         front.getJSONArray("nodes").add(m("pageNodeId", grid, "appModelId", model, "pageNodeType", "grid"));
         assertEquals(3, n(put(a("page/node/infos")), front));
         assertEquals(50, one(get(a("page/node/info/" + form))).getIntValue("x"));
-        assertEquals(3, list(post(a("page/node/infos")).param("appModelId", model)).size());
+        JSONObject page = r(post(a("page/node/infos")).param("appModelId", model).param("page", "1").param("size", "2"), null);
+        assertEquals(3, page.getIntValue("total"));
+        assertEquals(2, page.getJSONArray("rows").size());
         assertEquals(1, n(put(a("page/node/info")), m("pageNodeId", grid, "pageNodeName", "Orders")));
         assertEquals("grid", one(get(a("page/node/info/" + grid))).getString("pageNodeType"));
         assertEquals(1, n(delete(a("page/node/info")), m("pageNodeId", grid)));

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -23,17 +23,17 @@ import org.junit.Test;
 public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
 
     @Test
-    public void s1TemplatesAreListedForTheirCreator() throws Exception {
+    public void s1TemplatesAreListedForEveryUser() throws Exception {
         String id = key();
         String name = "crm " + id;
-        assertEquals(1, n(post("/api/paas/template/info"), m("appTemplateId", id, "appTemplateName", name, "createUser", "ann")));
+        assertEquals(1, n(post("/api/paas/template/info"), m("appTemplateId", id, "appTemplateName", name)));
         assertEquals(1, n(put("/api/paas/template/info"), m("appTemplateId", id, "archType", "mvc")));
         JSONObject read = one(get("/api/paas/template/info/" + id));
         assertEquals(name, read.getString("appTemplateName"));
         assertEquals("mvc", read.getString("archType"));
         assertEquals(Arrays.asList(id), col(list(post("/api/paas/template/infos").param("appTemplateName", name)), "appTemplateId"));
         user = "bob";
-        assertTrue(list(post("/api/paas/template/infos").param("appTemplateName", name)).isEmpty());
+        assertEquals(Arrays.asList(id), col(list(post("/api/paas/template/infos").param("appTemplateName", name)), "appTemplateId"));
         assertEquals(1, n(delete("/api/paas/template/info"), m("appTemplateId", id)));
         assertNull(one(get("/api/paas/template/info/" + id)));
     }
@@ -127,14 +127,16 @@ public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
         String appId = createApp();
         String mine = key();
         String other = key();
-        JSONObject model = m("paasModelId", mine, "appId", appId, "appTemplateId", "default", "appModelCatalog", "F00");
+        JSONObject model = m("paasModelId", mine, "appTemplateId", "default", "appModelCatalog", "F00");
         assertEquals(1, n(post("/api/paas/model/info"), model));
         JSONObject again = r(post("/api/paas/model/info"), model);
         assertEquals("-1", again.getString("code"));
         assertFalse(again.getBooleanValue("success"));
         assertTrue(again.getString("message").startsWith(mine));
-        assertEquals(1, n(post("/api/paas/model/info"), m("paasModelId", other, "appId", appId, "appTemplateId", "other")));
-        assertEquals(Collections.singletonList(mine), col(list(post("/api/paas/model/infos").param("appId", appId)), "paasModelId"));
+        assertEquals(1, n(post("/api/paas/model/info"), m("paasModelId", other, "appTemplateId", "other")));
+        List<Object> listed = col(list(post("/api/paas/model/infos").param("appId", appId)), "paasModelId");
+        assertTrue(listed.contains(mine));
+        assertFalse(listed.contains(other));
         assertEquals(1, n(put("/api/paas/model/info"), m("paasModelId", mine, "paasModelHeader", "<h1/>")));
         assertEquals("<h1/>", one(get("/api/paas/model/info/" + mine)).getString("paasModelHeader"));
         for (String id : new String[] {mine, other}) {

@@ -243,7 +243,11 @@ public class SqliteUtils {
         if (page.getPage() != null && page.getSize() != null) {
             sql += " LIMIT " + page.getSize() + " OFFSET " + (Math.max(page.getPage(), 1) - 1) * page.getSize();
         }
-        return query(conn, sql, values, type);
+        List<T> rows = query(conn, sql, values, type);
+        for (T row : rows) {
+            ((BaseInfo) row).setTotal(page.getTotal());
+        }
+        return rows;
     }
 
     @SuppressWarnings("unchecked")
