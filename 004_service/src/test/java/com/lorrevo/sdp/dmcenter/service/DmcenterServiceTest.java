@@ -32,6 +32,7 @@ import com.lorrevo.sdp.dmcenter.service.vo.ProjectTmPackageVO;
 import com.lorrevo.sdp.dmcenter.service.vo.SDicVO;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -177,6 +178,28 @@ public class DmcenterServiceTest {
         pk.setIndexName(("PK_" + code).toUpperCase());
         assertEquals("USER_ID,ORDER_NO", modelTableIndexService.queryByPk(pk).getIndexFields());
         assertNull(modelTableInfoService.createModelTableInfoBySQL(PROJECT, PACKAGE, "tester", "SELECT 1"));
+    }
+
+    @Test
+    public void sqlImportTakesInlineAndUniqueKeysAndKeepsNothingOfAFailedTable() {
+        String code = code();
+        ModelTableInfoVO table = modelTableInfoService.createModelTableInfoBySQL(PROJECT, PACKAGE, "tester",
+                "CREATE TABLE " + code + " (ID INT PRIMARY KEY, CODE VARCHAR(10), UNIQUE (CODE))");
+        assertEquals(Arrays.asList("ID:Y", "CODE:N"), fieldsOf(table.getObjectId()).stream()
+                .map(f -> f.getFieldCode() + ":" + f.getIsPk()).collect(Collectors.toList()));
+        ModelTableIndexVO index = new ModelTableIndexVO();
+        index.setObjectId(table.getObjectId());
+        index.setIndexName(("PK_" + code).toUpperCase());
+        assertEquals("ID", modelTableIndexService.queryByPk(index).getIndexFields());
+        index.setIndexName(("UK_" + code + "_CODE").toUpperCase());
+        assertEquals("Y", modelTableIndexService.queryByPk(index).getIndexTypeUnique());
+
+        String failed = code();
+        assertNull(modelTableInfoService.createModelTableInfoBySQL(PROJECT, PACKAGE, "tester",
+                "CREATE TABLE " + failed + " (ID INT, KIND ENUM('a','b'))"));
+        assertTrue(modelTableInfoService.queryAllByObjectCode(failed).isEmpty());
+        assertNull(modelTableInfoService.createModelTableInfoBySQL(PROJECT, PACKAGE, "tester",
+                "CREATE TABLE " + failed + String.join("", Collections.nCopies(100, "x")) + " (ID INT, PRIMARY KEY (ID))"));
     }
 
     @Test

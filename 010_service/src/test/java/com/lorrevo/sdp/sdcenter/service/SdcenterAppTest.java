@@ -10,8 +10,10 @@ import com.lorrevo.sdk.beans.core.util.MD5Util;
 import com.lorrevo.sdk.beans.core.vo.EasyUITreeData;
 import com.lorrevo.sdp.sdcenter.service.dao.IsrvInoutInfoDao;
 import com.lorrevo.sdp.sdcenter.service.dao.OsrvIsrvEvalDao;
+import com.lorrevo.sdp.sdcenter.service.dao.SResourceDao;
 import com.lorrevo.sdp.sdcenter.service.domain.IsrvInoutInfo;
 import com.lorrevo.sdp.sdcenter.service.domain.OsrvNodeInfo;
+import com.lorrevo.sdp.sdcenter.service.domain.SResource;
 import com.lorrevo.sdp.sdcenter.service.facade.AppModelInfoService;
 import com.lorrevo.sdp.sdcenter.service.facade.AppModelTreeService;
 import com.lorrevo.sdp.sdcenter.service.facade.BpmBaseInfoService;
@@ -116,6 +118,8 @@ public class SdcenterAppTest {
     private IsrvInoutInfoDao isrvInoutInfoDao;
     @Autowired
     private OsrvIsrvEvalDao osrvIsrvEvalDao;
+    @Autowired
+    private SResourceDao sResourceDao;
 
     private PaasAppsInfoVO app;
     private String appId;
@@ -225,6 +229,12 @@ public class SdcenterAppTest {
         assertEquals("F00", appModelTreeService.queryByPk(appId, p3).getAppModelCatalog());
         assertEquals(1, appModelTreeService.deleteByPk(appId, p3));
         assertEquals(2, appModelTreeService.queryAppModelTreeList(appId, new AppModelTreeVO()).size());
+
+        // a package whose parent is gone still shows, under the top node
+        p3.setPackageId("p1");
+        assertEquals(1, appModelTreeService.deleteByPk(appId, p3));
+        assertEquals(Arrays.asList("p2"), appModelTreeService.queryTreeData(appId, new AppModelTreeVO()).getChildren()
+                .stream().map(EasyUITreeData::getId).collect(Collectors.toList()));
     }
 
     private BpmNodeInfoVO node(String bpmId, String type, String code) {
@@ -504,6 +514,8 @@ public class SdcenterAppTest {
         grant.setActIdStr("sys_user_view");
         assertEquals(1, sRolerightService.saveSRoleRight(grant));
         assertEquals(2, sRolerightService.queryAllByCondition(ofAdmin).size());
+        assertEquals(Arrays.asList("sys_user", "sys_role"), sResourceDao.getAllByParentId(appId, "sys")
+                .stream().map(SResource::getResourceid).collect(Collectors.toList()));
         assertEquals(1, sRoleuserService.deleteByActorNo(appId, "bob"));
         assertEquals(1, sUserService.deleteByPk(user));
     }

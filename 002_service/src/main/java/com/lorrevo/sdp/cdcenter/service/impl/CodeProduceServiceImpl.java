@@ -104,11 +104,9 @@ public class CodeProduceServiceImpl implements CodeProduceService {
             ZipUtil.toZip(temporaryPath, fos1, false);
 
         } catch (FileNotFoundException e) {
-            logger.info("压缩代码文件失败!");
-            e.printStackTrace();
+            logger.error("压缩代码文件失败!", e);
+            return false;
         }
-        // True is returned whenever the method returns. A zip that cannot be opened is only
-        // logged.
         return true;
     }
 

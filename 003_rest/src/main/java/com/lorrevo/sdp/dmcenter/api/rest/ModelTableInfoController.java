@@ -79,7 +79,7 @@ import org.springframework.web.multipart.MultipartFile;
 public class ModelTableInfoController extends AbstractController {
 
     //VARCHAR2(10 BYTE)
-    private static final Pattern pattern = Pattern.compile("\\w+\\(\\s*(\\d+),?(\\d*)(\\s+BYTE)*\\s*\\)");
+    private static final Pattern pattern = Pattern.compile("\\w+\\(\\s*(\\d+)\\s*,?\\s*(\\d*)(\\s+BYTE)*\\s*\\)");
 
     @Autowired
     @Qualifier("modelTableInfoService")
@@ -354,7 +354,8 @@ public class ModelTableInfoController extends AbstractController {
                 bos.write(buff, 0, bytesRead);
             }
 
-            return getResponseData(true);
+            // the file is the answer: no JSON body follows it
+            return null;
         } catch (Exception e) {
             logger.error("下载excel模型异常", e);
             return getResponseData(false);
@@ -410,6 +411,9 @@ public class ModelTableInfoController extends AbstractController {
                 @Override
                 public void invokeHead(Map<Integer, CellData> headMap, AnalysisContext context) {
                     logger.info(headMap.toString());
+                    if (headMap.get(0) == null || headMap.get(0).getStringValue() == null) {
+                        return;
+                    }
 
                     if (headMap.get(0).getStringValue().equals("物理表名称")) {
                         tableInfo.setObjectCode(headMap.get(2).getStringValue());
@@ -464,7 +468,7 @@ public class ModelTableInfoController extends AbstractController {
                 @Override
                 public boolean hasNext(AnalysisContext context) {
                     Map<Integer, Cell> index = context.readRowHolder().getCellMap();
-                    String value = index.get(0).toString();
+                    String value = String.valueOf(index.get(0));
                     if (value != null && (value.equals("序号") || value.equals("字段描述") || value.equals("字段名称") || value.equals("字段名"))) {
                         return false;
                     }
@@ -489,7 +493,7 @@ public class ModelTableInfoController extends AbstractController {
                     field.setFieldOrder(data.getFieldOrder() != null ? Integer.valueOf(data.getFieldOrder()) : (context.readRowHolder().getRowIndex() - indexLen.get()));
                     field.setFieldCode(data.getFieldCode());
                     field.setFieldName(data.getFieldName());
-                    if (data.getFieldType().contains("(")) {
+                    if (data.getFieldType() != null && data.getFieldType().contains("(")) {
                         field.setFieldType(data.getFieldType().substring(0, data.getFieldType().indexOf("(")));
                         Matcher matcher = pattern.matcher(data.getFieldType());
                         if (matcher.matches()) {

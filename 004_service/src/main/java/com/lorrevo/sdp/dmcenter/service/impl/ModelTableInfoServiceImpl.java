@@ -19,6 +19,7 @@ import com.lorrevo.sdp.dmcenter.service.vo.ModelTableStructVO;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -35,6 +36,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 数据模型表基本信息表 服务实现类
@@ -541,8 +544,9 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
     /**
      * This builds a table model from one CREATE TABLE statement. It returns null for blank SQL,
      * for SQL that fails to parse, for any other statement type, or for any exception during the
-     * build.
+     * build; then nothing of the table is kept.
      */
+    @Transactional
     public ModelTableInfoVO createModelTableInfoBySQL(String projectId,String packageId, String userId, String sql) {
         String createTime = CurrentDateUtil.getTodayDateEx2();
         String createUser = userId;
@@ -566,16 +570,16 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                 newTable.setCreateTime(createTime);
                 newTable.setObjectCode(createTb.getTable().getName());
 
-                // The table comment is read from the option tokens two places after COMMENT, which
-                // skips the token in between. For example, options COMMENT, =, 'users' give
-                // "users" once the quotes are stripped. Only the first COMMENT that has such a
-                // token is used.
+                // The table comment is read from the option token after COMMENT, or after its "=".
+                // For example, options COMMENT, =, 'users' and COMMENT, 'users' both give "users"
+                // once the quotes are stripped. Only the first COMMENT that has such a token is used.
                 if (createTb.getTableOptionsStrings()!=null) {
                     for (int i = 0; i < createTb.getTableOptionsStrings().size(); i++) {
                         String val =  createTb.getTableOptionsStrings().get(i).toString();
                         if (val != null && val.equalsIgnoreCase("COMMENT")) {
-                            if(i+2<createTb.getTableOptionsStrings().size()){
-                                String comment = createTb.getTableOptionsStrings().get(i+2).toString();
+                            int at = i + 1 < createTb.getTableOptionsStrings().size() && "=".equals(createTb.getTableOptionsStrings().get(i + 1).toString()) ? i + 2 : i + 1;
+                            if(at<createTb.getTableOptionsStrings().size()){
+                                String comment = createTb.getTableOptionsStrings().get(at).toString();
                                 comment = comment.replaceAll("'", "");
                                 newTable.setObjectName(comment);
                                 break;
@@ -585,7 +589,23 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                 }
                 // The table row goes in before its indexes and fields, which reference its new
                 // objectId.
-                insertModelTableInfo(newTable);
+                if (insertModelTableInfo(newTable) != 1) {
+                    return null;
+                }
+
+                // A primary key written on its column, e.g. "ID INT PRIMARY KEY", is taken as the
+                // table's primary key.
+                if (createTb.getColumnDefinitions() != null) {
+                    for (ColumnDefinition col : createTb.getColumnDefinitions()) {
+                        if (col.getColumnSpecStrings() != null && col.getColumnSpecStrings().stream().anyMatch("PRIMARY"::equalsIgnoreCase)) {
+                            Index inlineKey = new Index();
+                            inlineKey.setType("PRIMARY KEY");
+                            inlineKey.setColumnsNames(Collections.singletonList(col.getColumnName()));
+                            createTb.setIndexes(createTb.getIndexes() == null ? new ArrayList<>() : createTb.getIndexes());
+                            createTb.getIndexes().add(inlineKey);
+                        }
+                    }
+                }
 
                 // Indexes are handled before columns so that the primary key is known when each
                 // column's isPk flag is set. If there are several primary keys, the last one wins.
@@ -599,8 +619,8 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                         modelTableIndex.setIndexName(index.getName());
                         // The index columns are stored comma-joined, e.g. "id,org_id".
                         modelTableIndex.setIndexFields(StringUtils.join(index.getColumnsNames(), ","));
-                        // The type checks include a trailing space, e.g. "PRIMARY KEY" and "UNIQUE
-                        // KEY". Any other type is saved as a plain index.
+                        // The type checks are "PRIMARY KEY" and "UNIQUE" (alone or with KEY or
+                        // INDEX). Any other type is saved as a plain index.
                         if (index.getType().toUpperCase().startsWith("PRIMARY ")) {
                             modelTableIndex.setIndexTypePrimary("Y");
                             modelTableIndex.setIndexTypeUnique("N");
@@ -608,7 +628,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                             // SQL, e.g. table t_user gives "PK_T_USER".
                             modelTableIndex.setIndexName(String.format("PK_%s", newTable.getObjectCode()).toUpperCase());
                             primaryKey = modelTableIndex;
-                        }else if (index.getType().toUpperCase().startsWith("UNIQUE ")) {
+                        }else if (index.getType().toUpperCase().startsWith("UNIQUE")) {
                             modelTableIndex.setIndexTypePrimary("N");
                             modelTableIndex.setIndexTypeUnique("Y");
                             if(StringUtils.isBlank(index.getName())){
@@ -664,7 +684,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                         field.setFieldType(col.getColDataType().getDataType());
                         // Only the first type argument is kept as the length, e.g. VARCHAR(64)
                         // gives 64 and DECIMAL(10,2) gives 10. A non-numeric argument throws, and
-                        // the method then returns null.
+                        // the method then returns null and keeps nothing of the table.
                         if(col.getColDataType().getArgumentsStringList()!=null && col.getColDataType().getArgumentsStringList().size()>0){
                             String len = col.getColDataType().getArgumentsStringList().get(0);
                             field.setFieldLength(Integer.valueOf(len));
@@ -688,6 +708,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
             logger.error("sql 解析异常" + e.getMessage(), e);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return null;
     }

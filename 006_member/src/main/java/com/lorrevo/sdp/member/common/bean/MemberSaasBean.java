@@ -43,17 +43,18 @@ public class MemberSaasBean {
 			FileUtils.copyDirectory(new File(portalTempDir), copySaasDirFile);
 			
 			//判定是否windows操作系统
-			//如果不是windows操作系统,那么需要对目录加读写权限,否则对于nginx来说,会出现403
+			//如果不是windows操作系统,那么需要对目录加读权限,否则对于nginx来说,会出现403
 			String osName = System.getProperty("os.name").toLowerCase();
 			// "windows" is searched for in the lower-cased os.name: "linux" gives -1 and the
 			// command runs; "windows 10" gives 0 and it is skipped.
 			if(osName.lastIndexOf("windows")==-1) {
 				logger.info("非windows操作系统,执行目录授权命令,以防止发生nginx的403错误...");
-				Runtime.getRuntime().exec(new String[] {"chmod", "777", "-R", portalSaasDir});
+				Runtime.getRuntime().exec(new String[] {"chmod", "755", "-R", portalSaasDir});
 			}
 		} catch (IOException e) {
-			logger.info("复制模板目录为会员SAAS门户目录时出错!");
-			e.printStackTrace();
+			logger.error("复制模板目录为会员SAAS门户目录时出错!", e);
+			// a partial copy would count as set up: remove it so that a later call copies again
+			FileUtils.deleteQuietly(copySaasDirFile);
 		}
 	}
 	

@@ -209,7 +209,10 @@ public class ReplaceDirAndFileBean {
             }
         } else {
             StringBuffer strBuffer = replaceSrcFileContent(srcFile, srcStr, replaceStr);
-            writeToNewFile(newFilePath, strBuffer);
+            // null: the file could not be read, which replaceSrcFileContent has reported
+            if (strBuffer != null) {
+                writeToNewFile(newFilePath, strBuffer);
+            }
         }
     }
 
@@ -252,11 +255,10 @@ public class ReplaceDirAndFileBean {
      * @return
      */
     public String handleReplaceName(File srcFile, String srcStr, String replaceStr) {
-        // Paths are mapped by plain substring replacement of every occurrence. First the source
-        // root becomes the output root, then the whole find string is replaced, then each dot
-        // segment is replaced.
-        String filePath = srcFile.getAbsolutePath();
-        filePath = filePath.replace(srcFilePath, outFilePath);
+        // Paths are mapped by plain substring replacement of every occurrence in the part below
+        // the source root: first the whole find string is replaced, then each dot segment; the
+        // output root is put in front of the result.
+        String filePath = srcFile.getAbsolutePath().substring(new File(srcFilePath).getAbsolutePath().length());
         filePath = filePath.replace(srcStr, replaceStr);
 
         // Example: find "com.a" with replace "org.b.c" becomes "com" to "org" and "a" to "b". The
@@ -269,7 +271,7 @@ public class ReplaceDirAndFileBean {
                 }
             }
         }
-        return filePath;
+        return new File(outFilePath).getAbsolutePath() + filePath;
     }
 
     /**

@@ -17,15 +17,11 @@ public class PaasStepException extends Exception {
     public PaasStepException(PaasStepExceptionEnum exceptionEnum, String message) {
         super(message);
         this.exceptionEnum = exceptionEnum;
-        // Besides setting the exception message, this overwrites the text of the shared enum
-        // constant.
-        this.exceptionEnum.setText(message);
     }
 
     public PaasStepException(PaasStepExceptionEnum exceptionEnum, String message, Throwable cause) {
         super(message, cause);
         this.exceptionEnum = exceptionEnum;
-        this.exceptionEnum.setText(message);
     }
 
     public PaasStepExceptionEnum getExceptionEnum() {

@@ -6,6 +6,7 @@ import com.lorrevo.sdk.beans.web.controller.AbstractController;
 import com.lorrevo.sdp.sdcenter.service.facade.OsrvIsrvEvalService;
 import com.lorrevo.sdp.sdcenter.service.vo.OsrvIsrvEvalVO;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -120,28 +121,37 @@ public class OsrvIsrvEvalController extends AbstractController {
 		// A null or empty list skips all work, and the response is false.
 		boolean result = false;
 		if (CollectionUtils.isNotEmpty(vos)) {
+			List<OsrvIsrvEvalVO> inserted = new ArrayList<>();
 			try {
-				// Items are saved one by one, each by its own service call. If one throws, the
-				// loop stops, later items are not touched, and the response is false.
+				// Items are saved one by one, each by its own service call. If one is not saved,
+				// the loop stops, later items are not touched, and the response is false.
 				for (OsrvIsrvEvalVO vo : vos) {
 					// User info is set on each item before it is saved, so both the update and the
 					// insert path see it.
 					setUserInfoToVO(vo);
 					// A null, empty or whitespace-only recordKeyid means a new row and takes the
 					// insert path. Any other value is treated as an existing key and updated.
+					int num;
 					if (StringUtils.isNotBlank(vo.getRecordKeyid())) {
-						osrvIsrvEvalService.updateByPk(appId, vo);
+						num = osrvIsrvEvalService.updateByPk(appId, vo);
 					} else {
 						// A UUID key is generated only for new rows, before the insert.
 						vo.setRecordKeyid(KeyUtil.createUUIDKey());
-						osrvIsrvEvalService.insertOsrvIsrvEval(appId, vo);
+						inserted.add(vo);
+						num = osrvIsrvEvalService.insertOsrvIsrvEval(appId, vo);
+					}
+					if (num < 1) {
+						throw new IllegalStateException("未保存：" + vo.getRecordKeyid());
 					}
 				}
-				// This is reached only when every item was saved without an exception. The row
-				// counts from the service are not checked.
+				// This is reached only when every item was saved.
 				result = true;
 			} catch (Exception e) {
-				// The cause is only logged; the caller receives just false.
+				// The rows this call inserted are removed again, so that a retry of the same list
+				// does not insert them twice. The cause is logged; the caller receives just false.
+				for (OsrvIsrvEvalVO vo : inserted) {
+					osrvIsrvEvalService.deleteByPk(appId, vo);
+				}
 				result = false;
 				logger.error("saveOsrvIsrvEvalList 保存列表失败", e);
 			}

@@ -135,23 +135,26 @@ public class PaasDeployInfoController extends AbstractController {
         logger.info("执行应用启动，应用名称：{}，服务器IP：{}", deployInfo.getAppName(), deployInfo.getEcsIp());
         RemoteShellClient rsc = new RemoteShellClient(deployInfo.getEcsIp(), "root", "<SSH_PASSWORD>");
         rsc.login();
-        String appName = shellQuote(deployInfo.getAppName());
-        String pid = rsc.execAndGetStdout("/agent/run_tomcat.sh status " + appName);
-        if(StringUtil.isStrNotEmpty(pid)) {
-            rsc.exec("/agent/run_tomcat.sh restart " + appName);
-        } else {
-            rsc.exec("/agent/run_tomcat.sh start " + appName);
+        try {
+            String appName = shellQuote(deployInfo.getAppName());
+            String pid = rsc.execAndGetStdout("/agent/run_tomcat.sh status " + appName);
+            if(StringUtil.isStrNotEmpty(pid)) {
+                rsc.exec("/agent/run_tomcat.sh restart " + appName);
+            } else {
+                rsc.exec("/agent/run_tomcat.sh start " + appName);
+            }
+            String pidNew = rsc.execAndGetStdout("/agent/run_tomcat.sh status " + appName);
+            if(StringUtil.isStrNotEmpty(pidNew) && !pidNew.equals(pid)) {
+                result = true;
+                PaasDeployInfoVO updateBean = new PaasDeployInfoVO();
+                updateBean.setAppDeployId(appDeployId);
+                //将应用状态改为运行中
+                updateBean.setAppState("R");
+                paasDeployInfoService.updateByPk(updateBean);
+            }
+        } finally {
+            rsc.exit();
         }
-        String pidNew = rsc.execAndGetStdout("/agent/run_tomcat.sh status " + appName);
-        if(StringUtil.isStrNotEmpty(pidNew) && !pidNew.equals(pid)) {
-            result = true;
-            PaasDeployInfoVO updateBean = new PaasDeployInfoVO();
-            updateBean.setAppDeployId(appDeployId);
-            //将应用状态改为运行中
-            updateBean.setAppState("R");
-            paasDeployInfoService.updateByPk(updateBean);
-        }
-        rsc.exit();
         return getResponseData(result);
     }
 
@@ -174,20 +177,23 @@ public class PaasDeployInfoController extends AbstractController {
         logger.info("执行应用停止，应用名称：{}，服务器IP：{}", deployInfo.getAppName(), deployInfo.getEcsIp());
         RemoteShellClient rsc = new RemoteShellClient(deployInfo.getEcsIp(), "root", "<SSH_PASSWORD>");
         rsc.login();
-        String appName = shellQuote(deployInfo.getAppName());
+        try {
+            String appName = shellQuote(deployInfo.getAppName());
 
-        rsc.exec("/agent/run_tomcat.sh stop " + appName);
+            rsc.exec("/agent/run_tomcat.sh stop " + appName);
 
-        String pid = rsc.execAndGetStdout("/agent/run_tomcat.sh status " + appName);
-        if(StringUtil.isStrEmpty(pid)) {
-            result = true;
-            PaasDeployInfoVO updateBean = new PaasDeployInfoVO();
-            updateBean.setAppDeployId(appDeployId);
-            //将应用状态改为已停止
-            updateBean.setAppState("S");
-            paasDeployInfoService.updateByPk(updateBean);
+            String pid = rsc.execAndGetStdout("/agent/run_tomcat.sh status " + appName);
+            if(StringUtil.isStrEmpty(pid)) {
+                result = true;
+                PaasDeployInfoVO updateBean = new PaasDeployInfoVO();
+                updateBean.setAppDeployId(appDeployId);
+                //将应用状态改为已停止
+                updateBean.setAppState("S");
+                paasDeployInfoService.updateByPk(updateBean);
+            }
+        } finally {
+            rsc.exit();
         }
-        rsc.exit();
         return getResponseData(result);
     }
 

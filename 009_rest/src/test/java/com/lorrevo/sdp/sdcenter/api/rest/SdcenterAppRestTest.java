@@ -1,6 +1,7 @@
 package com.lorrevo.sdp.sdcenter.api.rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -249,6 +250,10 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
         assertEquals(2, evals.size());
         assertEquals("03", find(evals, "recordKeyid", id).getString("evalSource"));
         assertEquals("02", find(evals, "inFieldCode", "days").getString("evalSource"));
+        // a list with an item that is not saved answers false and keeps none of its new rows
+        assertFalse(r(post(a("osrv/isrv/evals/save")), Arrays.asList(m("nodeId", node, "inFieldCode", "hours"),
+                m("recordKeyid", key(), "evalSource", "01"))).getBooleanValue("rows"));
+        assertEquals(2, list(post(a("osrv/isrv/evals")).param("nodeId", node)).size());
     }
 
     @Test

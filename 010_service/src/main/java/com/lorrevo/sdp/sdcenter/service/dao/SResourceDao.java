@@ -99,15 +99,14 @@ public class SResourceDao extends SqliteDaoParent {
      * @return
      */
     public List<SResource> getAllByParentId(String appId, String parentid) throws Exception {
-        // Rows come from b, whose parentid is the resourceid of an a whose parentid equals the
-        // argument, so they sit two levels below it. A childless a still yields one row of null b
-        // columns. Quotes are doubled, so O'B becomes 'O''B', and a null parentid becomes the text
-        // 'null'.
+        // Rows come from b, whose parentid is the resourceid of the a given by the argument, so
+        // they are its direct children; a resource without any gives no row. Quotes are doubled,
+        // so O'B becomes 'O''B', and a null parentid becomes the text 'null'.
         String sql = "" +
                 "SELECT b.resourceid, b.cnname, b.parentid, b.orderid\n" +
-                "FROM s_resource a left join s_resource b on a.resourceid = b.parentid\n" +
-                "WHERE a.parentid = '" + String.valueOf(parentid).replace("'", "''") + "'\n" +
-                "ORDER BY orderid ASC";
+                "FROM s_resource a join s_resource b on a.resourceid = b.parentid\n" +
+                "WHERE a.resourceid = '" + String.valueOf(parentid).replace("'", "''") + "'\n" +
+                "ORDER BY b.orderid ASC";
 
         return this.queryListCheckTotal(appId, sql, new SResource());
     }

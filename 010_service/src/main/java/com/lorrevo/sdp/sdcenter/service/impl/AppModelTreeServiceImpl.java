@@ -179,8 +179,15 @@ public class AppModelTreeServiceImpl implements AppModelTreeService, FrameworkSe
                 // Needed because getChildrenTreeData writes "pType" into the parent's attributes.
                 // A null map would throw there and the whole tree would be lost.
                 treeData.setAttributes(new HashMap<String,Object>());
-                // nodes are attached to treeData through the shared node map
-                getChildrenTreeData(treeData, dataList);
+                // nodes are attached to treeData through the shared node map; rows whose parent
+                // is not among them hang under treeData too
+                List<EasyUITreeData> roots = getChildrenTreeData(treeData, dataList);
+                if (!roots.isEmpty()) {
+                    if (treeData.getChildren() == null) {
+                        treeData.setChildren(new ArrayList<EasyUITreeData>());
+                    }
+                    treeData.getChildren().addAll(roots);
+                }
             }
         } catch (Exception e) {
             logger.error("查询目录树信息出现异常！{}",e);
@@ -253,10 +260,12 @@ public class AppModelTreeServiceImpl implements AppModelTreeService, FrameworkSe
                 }
                 child = nodeMap.get(treeVo.getPackageId());
                 parent.getChildren().add(child);
-                // Any node that gains a child is retyped from "page" to "dir" and collapsed.
-                // Leaves keep "page".
+                // Any node that gains a child is retyped from "page" to "dir" and collapsed, but
+                // the caller's top node keeps its state. Leaves keep "page".
                 parent.getAttributes().put("pType","dir");
-                parent.setState("closed");
+                if (parent != treeData) {
+                    parent.setState("closed");
+                }
             } else {
                 child = nodeMap.get(treeVo.getPackageId());
                 root.add(child);

@@ -178,10 +178,10 @@ public class BpmNodeInfoServiceImpl implements BpmNodeInfoService, FrameworkServ
                 // created alongside it are not counted.
                 num = insertBpmNodeInfo(appId, inBpmNodeInfoVo);
 
-                // Only nodes of type "N07" get evaluation rows. The rows are built from the
-                // input/output parameters whose model id equals this node's code, and this happens
-                // only on the insert path, never when an existing node is updated.
-                if (inBpmNodeInfoVo.getBpmNodeType().equals("N07")) {
+                // Only nodes of type "N07" that were inserted get evaluation rows. The rows are
+                // built from the input/output parameters whose model id equals this node's code,
+                // and this happens only on the insert path, never when an existing node is updated.
+                if (num == 1 && inBpmNodeInfoVo.getBpmNodeType().equals("N07")) {
                     IsrvInoutInfoVO inoutParam = new IsrvInoutInfoVO();
                     inoutParam.setAppModelId(inBpmNodeInfoVo.getBpmNodeCode());
                     List<IsrvInoutInfoVO> srcInoutList = isrvInoutInfoDao.queryIsrvInoutInfoList(appId, inoutParam);

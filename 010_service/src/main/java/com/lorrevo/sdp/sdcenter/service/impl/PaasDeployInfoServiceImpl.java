@@ -249,8 +249,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
     public List<PaasDeployInfoVO> queryAllByCondition(PaasDeployInfoVO paasDeployInfoVo) {
 
         List<PaasDeployInfoVO> list = null;
-        // This method logs at info level, and its failures only go to the stack trace, so a null
-        // return has no error log entry.
+        // This method logs at info level; a failure is logged as an error and gives null.
         logger.info("查询信息的参数为:" + paasDeployInfoVo.toString());
         try {
 
@@ -260,7 +259,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
             logger.info("根据参数查询的结果集大小为:" + paasDeployInfoList.size());
             list = (List) beansCopy(paasDeployInfoList, PaasDeployInfoVO.class);
         } catch (Exception e) {
-            e.printStackTrace();
+            logger.error("查询数据发生异常!", e);
         }
         return list;
     }
