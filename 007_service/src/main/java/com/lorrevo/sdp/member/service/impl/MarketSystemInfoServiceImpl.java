@@ -130,7 +130,7 @@ public class MarketSystemInfoServiceImpl implements MarketSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(marketSystemInfos,marketSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MarketSystemInfoVO>)beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
+            list = beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -153,7 +153,7 @@ public class MarketSystemInfoServiceImpl implements MarketSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(marketSystemInfos,marketSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MarketSystemInfoVO>)beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
+            list = beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -174,7 +174,7 @@ public class MarketSystemInfoServiceImpl implements MarketSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(marketSystemInfos,marketSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MarketSystemInfoVO>)beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
+            list = beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -194,7 +194,7 @@ public class MarketSystemInfoServiceImpl implements MarketSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(marketSystemInfos,marketSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MarketSystemInfoVO>)beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
+            list = beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -214,7 +214,7 @@ public class MarketSystemInfoServiceImpl implements MarketSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(marketSystemInfos,marketSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MarketSystemInfoVO>)beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
+            list = beansCopy(marketSystemInfos,MarketSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }

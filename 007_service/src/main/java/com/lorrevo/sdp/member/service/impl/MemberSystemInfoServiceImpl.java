@@ -130,7 +130,7 @@ public class MemberSystemInfoServiceImpl implements MemberSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(memberSystemInfos,memberSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MemberSystemInfoVO>)beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
+            list = beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -152,7 +152,7 @@ public class MemberSystemInfoServiceImpl implements MemberSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(memberSystemInfos,memberSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MemberSystemInfoVO>)beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
+            list = beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -173,7 +173,7 @@ public class MemberSystemInfoServiceImpl implements MemberSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(memberSystemInfos,memberSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MemberSystemInfoVO>)beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
+            list = beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -193,7 +193,7 @@ public class MemberSystemInfoServiceImpl implements MemberSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(memberSystemInfos,memberSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MemberSystemInfoVO>)beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
+            list = beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }
@@ -213,7 +213,7 @@ public class MemberSystemInfoServiceImpl implements MemberSystemInfoService,Fram
             // 设置分页信息
             this.pageSet(memberSystemInfos,memberSystemInfoVo);
             // 转换为VO数据进行返回
-            list = (List<MemberSystemInfoVO>)beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
+            list = beansCopy(memberSystemInfos,MemberSystemInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!",e);
         }

@@ -148,9 +148,7 @@ public class OrderInfoServiceImpl implements OrderInfoService, FrameworkService 
             // pageSet gets the DAO's own result list together with the query VO, before the rows
             // are converted.
             pageSet(orderInfos,orderInfoVo);
-            // This is a raw cast with no element check, so beansCopy must produce OrderInfoVO
-            // instances. Otherwise callers fail later with ClassCastException.
-            list = (List) beansCopy(orderInfos, OrderInfoVO.class);
+            list = beansCopy(orderInfos, OrderInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -173,7 +171,7 @@ public class OrderInfoServiceImpl implements OrderInfoService, FrameworkService 
         List<OrderInfoVO> list = null;
         try{
             pageSet(orderInfos,orderInfoVo);
-            list = (List) beansCopy(orderInfos, OrderInfoVO.class);
+            list = beansCopy(orderInfos, OrderInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!", e);
         }
@@ -196,7 +194,7 @@ public class OrderInfoServiceImpl implements OrderInfoService, FrameworkService 
         List<OrderInfoVO> list = null;
         try{
             pageSet(orderInfos,orderInfoVo);
-            list = (List) beansCopy(orderInfos, OrderInfoVO.class);
+            list = beansCopy(orderInfos, OrderInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!", e);
         }
@@ -218,7 +216,7 @@ public class OrderInfoServiceImpl implements OrderInfoService, FrameworkService 
         List<OrderInfoVO> list = null;
         try{
             pageSet(orderInfos,orderInfoVo);
-            list = (List) beansCopy(orderInfos, OrderInfoVO.class);
+            list = beansCopy(orderInfos, OrderInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!", e);
         }
@@ -240,7 +238,7 @@ public class OrderInfoServiceImpl implements OrderInfoService, FrameworkService 
         List<OrderInfoVO> list = null;
         try{
             pageSet(orderInfos,orderInfoVo);
-            list = (List) beansCopy(orderInfos, OrderInfoVO.class);
+            list = beansCopy(orderInfos, OrderInfoVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!", e);
         }

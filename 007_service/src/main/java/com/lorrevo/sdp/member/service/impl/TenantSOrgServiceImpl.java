@@ -144,8 +144,7 @@ public class TenantSOrgServiceImpl implements TenantSOrgService, FrameworkServic
             logger.debug("当前查询本人所属数据信息的结果集数量为:" + tenantSOrgs.size());
             // Paging is set from the DAO's result list and the query VO before conversion to VOs.
             pageSet(tenantSOrgs,tenantSOrgVo);
-            // This raw cast is unchecked, so beansCopy must yield TenantSOrgVO elements.
-            list = (List) beansCopy(tenantSOrgs, TenantSOrgVO.class);
+            list = beansCopy(tenantSOrgs, TenantSOrgVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -168,7 +167,7 @@ public class TenantSOrgServiceImpl implements TenantSOrgService, FrameworkServic
         List<TenantSOrgVO> list = null;
         try{
             pageSet(tenantSOrgs,tenantSOrgVo);
-            list = (List) beansCopy(tenantSOrgs, TenantSOrgVO.class);
+            list = beansCopy(tenantSOrgs, TenantSOrgVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!", e);
         }
@@ -190,7 +189,7 @@ public class TenantSOrgServiceImpl implements TenantSOrgService, FrameworkServic
         List<TenantSOrgVO> list = null;
         try{
             pageSet(tenantSOrgs,tenantSOrgVo);
-            list = (List) beansCopy(tenantSOrgs, TenantSOrgVO.class);
+            list = beansCopy(tenantSOrgs, TenantSOrgVO.class);
         }catch (Exception e){
             logger.error("数据转换出现异常!", e);
         }

@@ -121,7 +121,7 @@ public class TenantSUserServiceImpl implements TenantSUserService, FrameworkServ
 			List<TenantSUser> tenantSUsers = tenantSUserDao.queryAllOwnerByPage(tenantSUserVo);
 			logger.debug("当前查询本人所属数据信息的结果集数量为:" + tenantSUsers.size());
 			this.pageSet(tenantSUsers, tenantSUserVo);
-			list = (List<TenantSUserVO>) beansCopy(tenantSUsers, TenantSUserVO.class);
+			list = beansCopy(tenantSUsers, TenantSUserVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -139,7 +139,7 @@ public class TenantSUserServiceImpl implements TenantSUserService, FrameworkServ
 		List<TenantSUserVO> list = null;
 		try {
 			this.pageSet(tenantSUsers, tenantSUserVo);
-			list = (List<TenantSUserVO>) beansCopy(tenantSUsers, TenantSUserVO.class);
+			list = beansCopy(tenantSUsers, TenantSUserVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -157,7 +157,7 @@ public class TenantSUserServiceImpl implements TenantSUserService, FrameworkServ
 		List<TenantSUserVO> list = null;
 		try {
 			this.pageSet(tenantSUsers, tenantSUserVo);
-			list = (List<TenantSUserVO>) beansCopy(tenantSUsers, TenantSUserVO.class);
+			list = beansCopy(tenantSUsers, TenantSUserVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}

@@ -115,7 +115,7 @@ public class TicketInfoServiceImpl implements TicketInfoService, FrameworkServic
 			List<TicketInfo> ticketInfos = ticketInfoDao.queryAllByLevelOneByPage(ticketInfoVo);
 			logger.debug("查看当前用户对应的数据信息的结果集数量为:" + ticketInfos.size());
 			this.pageSet(ticketInfos, ticketInfoVo);
-			list = (List<TicketInfoVO>) beansCopy(ticketInfos, TicketInfoVO.class);
+			list = beansCopy(ticketInfos, TicketInfoVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -133,7 +133,7 @@ public class TicketInfoServiceImpl implements TicketInfoService, FrameworkServic
 		List<TicketInfoVO> list = null;
 		try {
 			this.pageSet(ticketInfos, ticketInfoVo);
-			list = (List<TicketInfoVO>) beansCopy(ticketInfos, TicketInfoVO.class);
+			list = beansCopy(ticketInfos, TicketInfoVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -151,7 +151,7 @@ public class TicketInfoServiceImpl implements TicketInfoService, FrameworkServic
 		List<TicketInfoVO> list = null;
 		try {
 			this.pageSet(ticketInfos, ticketInfoVo);
-			list = (List<TicketInfoVO>) beansCopy(ticketInfos, TicketInfoVO.class);
+			list = beansCopy(ticketInfos, TicketInfoVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -169,7 +169,7 @@ public class TicketInfoServiceImpl implements TicketInfoService, FrameworkServic
 		List<TicketInfoVO> list = null;
 		try {
 			this.pageSet(ticketInfos, ticketInfoVo);
-			list = (List<TicketInfoVO>) beansCopy(ticketInfos, TicketInfoVO.class);
+			list = beansCopy(ticketInfos, TicketInfoVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -187,7 +187,7 @@ public class TicketInfoServiceImpl implements TicketInfoService, FrameworkServic
 		List<TicketInfoVO> list = null;
 		try {
 			this.pageSet(ticketInfos, ticketInfoVo);
-			list = (List<TicketInfoVO>) beansCopy(ticketInfos, TicketInfoVO.class);
+			list = beansCopy(ticketInfos, TicketInfoVO.class);
 		} catch(Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
