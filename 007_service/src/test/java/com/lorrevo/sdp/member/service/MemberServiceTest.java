@@ -30,7 +30,8 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The member jobs M1-M6 through the facade beans of the real applicationContext.xml.
+ * The member services (tenant organisations and users, market catalogue, tenant systems, orders,
+ * support tickets) through the facade beans of the real applicationContext.xml.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")
