@@ -35,21 +35,21 @@ public class CodeTemplateInfoController extends AbstractController {
 	@PostMapping("/code/template/info")
 	@ResponseBody
 	public ResponseData<Integer> insertCodeTemplateInfo(@RequestBody CodeTemplateInfoVO inCodeTemplateInfoVo) {
-		int outputVo = this.codeTemplateInfoService .insertCodeTemplateInfo( inCodeTemplateInfoVo );
+		int outputVo = this.codeTemplateInfoService.insertCodeTemplateInfo(inCodeTemplateInfoVo);
 		return getResponseData(outputVo);
 	}
 
 	@DeleteMapping("/code/template/info")
 	@ResponseBody
 	public ResponseData<Integer> deleteByPk(@RequestBody CodeTemplateInfoVO inCodeTemplateInfoVo) {
-		int outputVo = this . codeTemplateInfoService . deleteByPk( inCodeTemplateInfoVo );
+		int outputVo = this.codeTemplateInfoService.deleteByPk(inCodeTemplateInfoVo);
 		return getResponseData(outputVo);
 	}
 
 	@PutMapping("/code/template/info")
 	@ResponseBody
 	public ResponseData<Integer> updateByPk(@RequestBody CodeTemplateInfoVO inCodeTemplateInfoVo) {
-		int outputVo = this . codeTemplateInfoService . updateByPk( inCodeTemplateInfoVo );
+		int outputVo = this.codeTemplateInfoService.updateByPk(inCodeTemplateInfoVo);
 		return getResponseData(outputVo);
 	}
 
@@ -58,7 +58,7 @@ public class CodeTemplateInfoController extends AbstractController {
 	public ResponseData<CodeTemplateInfoVO> queryByPk(@PathVariable("templateId") String templateId) {
 		CodeTemplateInfoVO inVo = new CodeTemplateInfoVO();
 		inVo.setTemplateId(templateId);
-		CodeTemplateInfoVO outputVo = this . codeTemplateInfoService . queryByPk( inVo );
+		CodeTemplateInfoVO outputVo = this.codeTemplateInfoService.queryByPk(inVo);
 		return getResponseData(outputVo);
 	}
 
@@ -67,7 +67,7 @@ public class CodeTemplateInfoController extends AbstractController {
 	public ResponseData<List<CodeTemplateInfoVO>> queryCodeTemplateInfoAll(CodeTemplateInfoVO vo) {
 		List<CodeTemplateInfoVO> outputVo  = null;
 		setUserInfoToVO(vo);
-		outputVo = this . codeTemplateInfoService . queryAllByLevelOne(vo);
+		outputVo = this.codeTemplateInfoService.queryAllByLevelOne(vo);
 		return getResponseData(outputVo);
 	}
 
@@ -76,7 +76,7 @@ public class CodeTemplateInfoController extends AbstractController {
 	public ResponseData<List<CodeTemplateInfoVO>> queryMyCodeTemplateInfoAll(CodeTemplateInfoVO vo) {
 		List<CodeTemplateInfoVO> outputVo  = null;
 		setUserInfoToVO(vo);
-		outputVo = this . codeTemplateInfoService . queryAllByLevelTwo(vo);
+		outputVo = this.codeTemplateInfoService.queryAllByLevelTwo(vo);
 		return getResponseData(outputVo);
 	}
 
