@@ -31,7 +31,8 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The cdcenter service jobs C2-C4 through the facade beans of the real applicationContext.xml.
+ * Template files, produce records and code generation of the cdcenter service, through the facade
+ * beans of the real applicationContext.xml.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")

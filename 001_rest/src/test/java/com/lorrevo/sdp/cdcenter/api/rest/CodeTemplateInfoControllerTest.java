@@ -23,7 +23,7 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
- * C1: code templates over REST, on the web app's spring-mvc.xml, reaching the cdcenter service
+ * Code templates over REST, on the web app's spring-mvc.xml, reaching the cdcenter service
  * started in the same JVM over Dubbo.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
