@@ -144,7 +144,7 @@ public class CodeProduceInfoServiceImpl implements CodeProduceInfoService, Frame
             // pageSet is given the DAO result list itself, before beansCopy turns it into new VO
             // objects.
             pageSet(codeProduceInfos, codeProduceInfoVo);
-            list =  (List<CodeProduceInfoVO>) beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
+            list = beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
 		} catch (Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}
@@ -161,7 +161,7 @@ public class CodeProduceInfoServiceImpl implements CodeProduceInfoService, Frame
         List<CodeProduceInfoVO> list = null;
         try {
             pageSet(codeProduceInfos, codeProduceInfoVo);
-            list =  (List<CodeProduceInfoVO>) beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
+            list = beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -178,7 +178,7 @@ public class CodeProduceInfoServiceImpl implements CodeProduceInfoService, Frame
         List<CodeProduceInfoVO> list = null;
         try {
             pageSet(codeProduceInfos, codeProduceInfoVo);
-            list =  (List<CodeProduceInfoVO>) beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
+            list = beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -195,7 +195,7 @@ public class CodeProduceInfoServiceImpl implements CodeProduceInfoService, Frame
         List<CodeProduceInfoVO> list = null;
         try {
             pageSet(codeProduceInfos, codeProduceInfoVo);
-            list =  (List<CodeProduceInfoVO>) beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
+            list = beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -212,7 +212,7 @@ public class CodeProduceInfoServiceImpl implements CodeProduceInfoService, Frame
         List<CodeProduceInfoVO> list = null;
         try {
             pageSet(codeProduceInfos, codeProduceInfoVo);
-            list =  (List<CodeProduceInfoVO>) beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
+            list = beansCopy(codeProduceInfos, CodeProduceInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

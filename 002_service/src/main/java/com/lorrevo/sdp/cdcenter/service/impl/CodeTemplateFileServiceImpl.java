@@ -141,7 +141,7 @@ public class CodeTemplateFileServiceImpl  implements CodeTemplateFileService , F
             // pageSet is called with the raw entity list and the caller's query object, before the
             // list is copied.
             pageSet(codeTemplateFiles,codeTemplateFileVo);
-            list = (List<CodeTemplateFileVO>)beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
+            list = beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -164,7 +164,7 @@ public class CodeTemplateFileServiceImpl  implements CodeTemplateFileService , F
         List<CodeTemplateFileVO> list = null;
         try {
             pageSet(codeTemplateFiles,codeTemplateFileVo);
-            list = (List<CodeTemplateFileVO>)beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
+            list = beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -185,7 +185,7 @@ public class CodeTemplateFileServiceImpl  implements CodeTemplateFileService , F
         List<CodeTemplateFileVO> list = null;
         try {
             pageSet(codeTemplateFiles,codeTemplateFileVo);
-            list = (List<CodeTemplateFileVO>)beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
+            list = beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -206,7 +206,7 @@ public class CodeTemplateFileServiceImpl  implements CodeTemplateFileService , F
         List<CodeTemplateFileVO> list = null;
         try {
             pageSet(codeTemplateFiles,codeTemplateFileVo);
-            list = (List<CodeTemplateFileVO>)beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
+            list = beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -228,7 +228,7 @@ public class CodeTemplateFileServiceImpl  implements CodeTemplateFileService , F
         List<CodeTemplateFileVO> list = null;
         try {
             pageSet(codeTemplateFiles,codeTemplateFileVo);
-            list = (List<CodeTemplateFileVO>)beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
+            list = beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -254,7 +254,7 @@ public class CodeTemplateFileServiceImpl  implements CodeTemplateFileService , F
             // The query object is local to this method, so nothing pageSet writes to it reaches
             // the caller.
             pageSet(codeTemplateFiles,codeTemplateFileVo);
-            list = (List<CodeTemplateFileVO>)beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
+            list = beansCopy(codeTemplateFiles, CodeTemplateFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

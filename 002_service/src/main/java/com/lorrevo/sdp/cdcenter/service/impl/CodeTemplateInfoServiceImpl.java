@@ -117,7 +117,7 @@ public class CodeTemplateInfoServiceImpl implements CodeTemplateInfoService, Fra
             // pageSet receives the DAO's own result list together with the query VO, and it runs
             // before the list is copied into VOs.
             pageSet(codeTemplateInfos, codeTemplateInfoVo);
-            list = (List) beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
+            list = beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -134,7 +134,7 @@ public class CodeTemplateInfoServiceImpl implements CodeTemplateInfoService, Fra
         List<CodeTemplateInfoVO> list = null;
         try {
             pageSet(codeTemplateInfos, codeTemplateInfoVo);
-            list = (List) beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
+            list = beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -149,7 +149,7 @@ public class CodeTemplateInfoServiceImpl implements CodeTemplateInfoService, Fra
         List<CodeTemplateInfoVO> list = null;
         try {
             pageSet(codeTemplateInfos, codeTemplateInfoVo);
-            list = (List) beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
+            list = beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -164,7 +164,7 @@ public class CodeTemplateInfoServiceImpl implements CodeTemplateInfoService, Fra
         List<CodeTemplateInfoVO> list = null;
         try {
             pageSet(codeTemplateInfos, codeTemplateInfoVo);
-            list = (List) beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
+            list = beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -179,7 +179,7 @@ public class CodeTemplateInfoServiceImpl implements CodeTemplateInfoService, Fra
         List<CodeTemplateInfoVO> list = null;
         try {
             pageSet(codeTemplateInfos, codeTemplateInfoVo);
-            list = (List) beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
+            list = beansCopy(codeTemplateInfos, CodeTemplateInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
