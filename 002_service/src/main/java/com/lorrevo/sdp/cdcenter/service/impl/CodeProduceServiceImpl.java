@@ -100,8 +100,8 @@ public class CodeProduceServiceImpl implements CodeProduceService {
         try {
             // The zip sits beside the directory under the same produce id, for example
             // "/data/code/42.zip".
-            FileOutputStream fos1 = new FileOutputStream(new File(codePath + cpib.getProduceId() + ".zip"));
-            ZipUtil.toZip(temporaryPath, fos1, false);
+            FileOutputStream fos = new FileOutputStream(new File(codePath + cpib.getProduceId() + ".zip"));
+            ZipUtil.toZip(temporaryPath, fos, false);
 
         } catch (FileNotFoundException e) {
             logger.error("压缩代码文件失败!", e);
