@@ -85,7 +85,7 @@ public class DictItemInfoServiceImpl implements DictItemInfoService, FrameworkSe
         List<DictItemInfoVO> list = null;
         try {
             pageSet(dictItemInfos, dictItemInfoVo);
-            list = (List) beansCopy(dictItemInfos, DictItemInfoVO.class);
+            list = beansCopy(dictItemInfos, DictItemInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -149,7 +149,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
             List<ModelTableField> modelTableFields = modelTableFieldDao.queryAllByLevelOneByPage(modelTableFieldVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + modelTableFields.size());
             pageSet(modelTableFields, modelTableFieldVo);
-            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -173,7 +173,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
         List<ModelTableFieldVO> list = null;
         try {
             pageSet(modelTableFields, modelTableFieldVo);
-            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -196,7 +196,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
         List<ModelTableFieldVO> list = null;
         try {
             pageSet(modelTableFields, modelTableFieldVo);
-            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -218,7 +218,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
         List<ModelTableFieldVO> list = null;
         try {
             pageSet(modelTableFields, modelTableFieldVo);
-            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -240,7 +240,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
         List<ModelTableFieldVO> list = null;
         try {
             pageSet(modelTableFields, modelTableFieldVo);
-            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -262,7 +262,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
 	        List<ModelTableFieldVO> list = null;
 	        try {
 	            pageSet(modelTableFields, mtfv);
-	            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+	            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
 	        } catch (Exception e) {
 	            logger.error("数据转换出现异常!", e);
 	        }
@@ -390,7 +390,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
         try {
             List<ModelTableField> modelTableFields = modelTableFieldDao.queryByItemId(itemId);
             logger.debug("查询数据条目{}所引用的字段数量为{}",itemId,modelTableFields.size());
-            list = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
+            list = beansCopy(modelTableFields, ModelTableFieldVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

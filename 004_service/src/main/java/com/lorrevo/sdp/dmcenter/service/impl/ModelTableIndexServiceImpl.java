@@ -138,7 +138,7 @@ public class ModelTableIndexServiceImpl implements ModelTableIndexService, Frame
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + modelTableIndexs.size());
             // pageSet is given the DAO's own result list, before it is mapped to VOs.
             pageSet(modelTableIndexs, modelTableIndexVo);
-            list = (List) beansCopy(modelTableIndexs, ModelTableIndexVO.class);
+            list = beansCopy(modelTableIndexs, ModelTableIndexVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -160,7 +160,7 @@ public class ModelTableIndexServiceImpl implements ModelTableIndexService, Frame
         List<ModelTableIndexVO> list = null;
         try {
             pageSet(modelTableIndexs, modelTableIndexVo);
-            list = (List) beansCopy(modelTableIndexs, ModelTableIndexVO.class);
+            list = beansCopy(modelTableIndexs, ModelTableIndexVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -179,7 +179,7 @@ public class ModelTableIndexServiceImpl implements ModelTableIndexService, Frame
         List<ModelTableIndexVO> list = null;
         try {
             pageSet(modelTableIndexs, modelTableIndexVo);
-            list = (List) beansCopy(modelTableIndexs, ModelTableIndexVO.class);
+            list = beansCopy(modelTableIndexs, ModelTableIndexVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -198,7 +198,7 @@ public class ModelTableIndexServiceImpl implements ModelTableIndexService, Frame
         List<ModelTableIndexVO> list = null;
         try {
             pageSet(modelTableIndexs, modelTableIndexVo);
-            list = (List) beansCopy(modelTableIndexs, ModelTableIndexVO.class);
+            list = beansCopy(modelTableIndexs, ModelTableIndexVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -217,7 +217,7 @@ public class ModelTableIndexServiceImpl implements ModelTableIndexService, Frame
         List<ModelTableIndexVO> list = null;
         try {
             pageSet(modelTableIndexs, modelTableIndexVo);
-            list = (List) beansCopy(modelTableIndexs, ModelTableIndexVO.class);
+            list = beansCopy(modelTableIndexs, ModelTableIndexVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

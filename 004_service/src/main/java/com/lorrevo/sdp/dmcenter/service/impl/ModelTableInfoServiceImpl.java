@@ -176,7 +176,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
             // pageSet runs on the domain list before the copy, so whatever it sets is carried into
             // the returned VOs.
             pageSet(modelTableInfos, modelTableInfoVo);
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -199,7 +199,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         List<ModelTableInfoVO> list = null;
         try {
             pageSet(modelTableInfos, modelTableInfoVo);
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -220,7 +220,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         List<ModelTableInfoVO> list = null;
         try {
             pageSet(modelTableInfos, modelTableInfoVo);
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -241,7 +241,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         List<ModelTableInfoVO> list = null;
         try {
             pageSet(modelTableInfos, modelTableInfoVo);
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -262,7 +262,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         List<ModelTableInfoVO> list = null;
         try {
             pageSet(modelTableInfos, modelTableInfoVo);
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -283,7 +283,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         logger.debug("【预留，便于后续自定义 】信息的结果集数量为:" + modelTableInfos.size());
         List<ModelTableInfoVO> list = null;
         try {
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -344,7 +344,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
 
         List<ModelTableInfoVO> list = null;
         try {
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -368,7 +368,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
 
         List<ModelTableInfoVO> list = null;
         try {
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -394,9 +394,9 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         List<ModelTableFieldVO> tableFieldVOs = null;
         List<ModelTableIndexVO> tableIndexVOs = null;
         try {
-            tableInfoVOs = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
-            tableFieldVOs = (List) beansCopy(modelTableFields, ModelTableFieldVO.class);
-            tableIndexVOs = (List) beansCopy(modelTableIndexs, ModelTableIndexVO.class);
+            tableInfoVOs = beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            tableFieldVOs = beansCopy(modelTableFields, ModelTableFieldVO.class);
+            tableIndexVOs = beansCopy(modelTableIndexs, ModelTableIndexVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -449,7 +449,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         try {
             List<ModelTableInfo> modelTableInfos = modelTableInfoDao.queryAllByObjectCode(objectCode);
             logger.debug("查询信息的结果集数量为:" + modelTableInfos.size());
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -469,7 +469,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         logger.debug("【 】信息的结果集数量为:" + modelTableInfos.size());
         List<ModelTableInfoVO> list = null;
         try {
-            list = (List) beansCopy(modelTableInfos, ModelTableInfoVO.class);
+            list = beansCopy(modelTableInfos, ModelTableInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -134,7 +134,7 @@ public class ProjectShareInfoServiceImpl implements ProjectShareInfoService, Fra
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + projectShareInfos.size());
             // pageSet is given the DAO's list before the VO conversion.
             pageSet(projectShareInfos, projectShareInfoVo);
-            list = (List) beansCopy(projectShareInfos, ProjectShareInfoVO.class);
+            list = beansCopy(projectShareInfos, ProjectShareInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -155,7 +155,7 @@ public class ProjectShareInfoServiceImpl implements ProjectShareInfoService, Fra
         List<ProjectShareInfoVO> list = null;
         try {
             pageSet(projectShareInfos, projectShareInfoVo);
-            list = (List) beansCopy(projectShareInfos, ProjectShareInfoVO.class);
+            list = beansCopy(projectShareInfos, ProjectShareInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -174,7 +174,7 @@ public class ProjectShareInfoServiceImpl implements ProjectShareInfoService, Fra
         List<ProjectShareInfoVO> list = null;
         try {
             pageSet(projectShareInfos, projectShareInfoVo);
-            list = (List) beansCopy(projectShareInfos, ProjectShareInfoVO.class);
+            list = beansCopy(projectShareInfos, ProjectShareInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -193,7 +193,7 @@ public class ProjectShareInfoServiceImpl implements ProjectShareInfoService, Fra
         List<ProjectShareInfoVO> list = null;
         try {
             pageSet(projectShareInfos, projectShareInfoVo);
-            list = (List) beansCopy(projectShareInfos, ProjectShareInfoVO.class);
+            list = beansCopy(projectShareInfos, ProjectShareInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -212,7 +212,7 @@ public class ProjectShareInfoServiceImpl implements ProjectShareInfoService, Fra
         List<ProjectShareInfoVO> list = null;
         try {
             pageSet(projectShareInfos, projectShareInfoVo);
-            list = (List) beansCopy(projectShareInfos, ProjectShareInfoVO.class);
+            list = beansCopy(projectShareInfos, ProjectShareInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

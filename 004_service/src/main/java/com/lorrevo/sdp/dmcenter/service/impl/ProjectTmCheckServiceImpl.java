@@ -105,7 +105,7 @@ public class ProjectTmCheckServiceImpl implements ProjectTmCheckService, Framewo
             List<ProjectTmCheck> projectTmChecks = projectTmCheckDao.queryAllOwnerByPage(projectTmCheckVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + projectTmChecks.size());
             pageSet(projectTmChecks, projectTmCheckVo);
-            list = (List) beansCopy(projectTmChecks, ProjectTmCheckVO.class);
+            list = beansCopy(projectTmChecks, ProjectTmCheckVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
