@@ -375,8 +375,7 @@ public class ModelTableFieldServiceImpl implements ModelTableFieldService, Frame
      */
     @Override
     public int copyModelTableField(String objectId, String targetObjectId) {
-        int num =modelTableFieldDao.copyModelTableField(objectId,targetObjectId);
-        return num;
+        return modelTableFieldDao.copyModelTableField(objectId, targetObjectId);
     }
 
     /**

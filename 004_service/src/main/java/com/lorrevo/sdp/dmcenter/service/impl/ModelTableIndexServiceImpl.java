@@ -253,7 +253,6 @@ public class ModelTableIndexServiceImpl implements ModelTableIndexService, Frame
     public int copyModelTableIndex(String objectId, String targetObjectId) {
         // There is no try block here, so DAO exceptions reach the caller instead of becoming -1.
         // The DAO's count is returned unchanged.
-        int num = modelTableIndexDao.copyModelTableIndex(objectId, targetObjectId);
-        return num;
+        return modelTableIndexDao.copyModelTableIndex(objectId, targetObjectId);
     }
 }
