@@ -78,9 +78,9 @@ public class DubboServiceMain {
 				container.start();
 				logger.info("Dubbo " + container.getClass().getSimpleName() + " started!");
 			}
-			long elasticsTime = System.currentTimeMillis() - startTime;
+			long elapsedTime = System.currentTimeMillis() - startTime;
 			// Milliseconds over 1000.0 give seconds, e.g. 2350 becomes 2.35s.
-			String startedMsg = "esaas.dmcenter.middle started, elapsedTime=" + (elasticsTime) / 1000.0 + "s";
+			String startedMsg = "esaas.dmcenter.middle started, elapsedTime=" + elapsedTime / 1000.0 + "s";
 			logger.info(startedMsg);
 		} catch (RuntimeException e) {
 			logger.error(e.getMessage(), e);

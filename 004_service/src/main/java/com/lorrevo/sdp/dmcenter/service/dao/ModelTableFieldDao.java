@@ -120,10 +120,10 @@ public  interface ModelTableFieldDao{
 	/**
 	 * 同步字段中文名、英文名、备注、数据类型、长度、有效、数字
 	 * @param projectId
-	 * @param source
+	 * @param projectDbms
 	 * @return
 	 */
-	public int updateFieldInfoWithItem(@Param("projectId")String projectId, @Param("projectDbms")int source);
+	public int updateFieldInfoWithItem(@Param("projectId")String projectId, @Param("projectDbms")int projectDbms);
 
 	/**
 	 * 删除表下所有字段

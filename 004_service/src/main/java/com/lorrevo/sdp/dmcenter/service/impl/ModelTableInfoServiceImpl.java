@@ -402,20 +402,20 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
         }
 
         ModelTableStructVO sqlScript = null;
-        List<ModelTableFieldVO> tableFieldVOs2 = null;
+        List<ModelTableFieldVO> fieldsOfTable = null;
         for (ModelTableInfoVO tableInfoVO : tableInfoVOs) {
             sqlScript = new ModelTableStructVO();
             sqlScript.setTable(tableInfoVO);
             // The index list is created before the loop below, because that loop appends to
             // getIndexs().
             sqlScript.setIndexs(new ArrayList<>());
-            tableFieldVOs2 = new ArrayList<>();
+            fieldsOfTable = new ArrayList<>();
             // A matched field is moved out of the working list, so later tables scan fewer
             // entries. The i-- keeps the index on the element shifted into the removed slot.
             // Fields keep their query order within each table.
             for (int i = 0; i < tableFieldVOs.size(); i++) {
                 if (tableFieldVOs.get(i).getObjectId().equals(tableInfoVO.getObjectId())) {
-                    tableFieldVOs2.add(tableFieldVOs.get(i));
+                    fieldsOfTable.add(tableFieldVOs.get(i));
                     tableFieldVOs.remove(i);
                     i--;
                 }
@@ -430,7 +430,7 @@ public class ModelTableInfoServiceImpl implements ModelTableInfoService, Framewo
                 }
             }
 
-            sqlScript.setFields(tableFieldVOs2);
+            sqlScript.setFields(fieldsOfTable);
             sqlScripts.add(sqlScript);
         }
         return sqlScripts;
