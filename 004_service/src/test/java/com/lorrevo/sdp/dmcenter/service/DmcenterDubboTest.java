@@ -21,7 +21,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * D3: a caller imports a table from SQL DDL over Dubbo, as a consumer reference with the provider's URL.
+ * A caller imports a table from SQL DDL over Dubbo, as a consumer reference with the provider's URL.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")

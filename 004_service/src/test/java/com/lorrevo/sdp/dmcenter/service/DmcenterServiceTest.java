@@ -43,7 +43,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The dmcenter jobs (D1-D10) on the service side, through the facade beans of the real applicationContext.xml
+ * The dmcenter jobs on the service side, through the facade beans of the real applicationContext.xml
  * and the seeded project demo-project (MySQL) with its package demo-package.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
