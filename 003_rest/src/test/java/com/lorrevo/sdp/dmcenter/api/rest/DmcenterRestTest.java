@@ -20,8 +20,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.servlet.ServletException;
-
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -44,8 +42,8 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
- * D1-D9 over HTTP on the web app's spring-mvc.xml, reaching the dmcenter service started in the same JVM over
- * Dubbo; tables go into the seeded package demo-package of demo-project (MySQL).
+ * The web app's endpoints over HTTP on its spring-mvc.xml, reaching the dmcenter service started in the same JVM
+ * over Dubbo; tables go into the seeded package demo-package of demo-project (MySQL).
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
@@ -184,14 +182,7 @@ public class DmcenterRestTest {
     @Test
     public void excelTemplateDownloadAndImportOfTableIndexesAndFields() throws Exception {
         byte[] template = Files.readAllBytes(Paths.get(System.getProperty("excel.table.model.template.path"), "modelTableInfoImportTemplate.xlsx"));
-        // the controller answers after it has sent the file; as in Jetty, that late failure is only logged
-        MockMvc download = MockMvcBuilders.webAppContextSetup(wac).addFilter((request, response, chain) -> {
-            try {
-                chain.doFilter(request, response);
-            } catch (ServletException afterTheFile) {
-            }
-        }).build();
-        assertArrayEquals(template, download.perform(get("/api/model/table/excel/template")).andReturn().getResponse().getContentAsByteArray());
+        assertArrayEquals(template, mvc.perform(get("/api/model/table/excel/template")).andReturn().getResponse().getContentAsByteArray());
 
         String code = code();
         Object[][] rows = {{"物理表名称", null, code, "中文名称", "imported"}, {"主键", "USER_ID"}, {"索引名", "索引字段", "索引类型"},
