@@ -467,8 +467,8 @@ public class ModelTableInfoController extends AbstractController {
 
                 @Override
                 public boolean hasNext(AnalysisContext context) {
-                    Map<Integer, Cell> index = context.readRowHolder().getCellMap();
-                    String value = String.valueOf(index.get(0));
+                    Map<Integer, Cell> cellMap = context.readRowHolder().getCellMap();
+                    String value = String.valueOf(cellMap.get(0));
                     if (value != null && (value.equals("序号") || value.equals("字段描述") || value.equals("字段名称") || value.equals("字段名"))) {
                         return false;
                     }
