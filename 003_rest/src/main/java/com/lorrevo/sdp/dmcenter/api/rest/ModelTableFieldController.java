@@ -2,11 +2,11 @@ package com.lorrevo.sdp.dmcenter.api.rest;
 
 import com.alibaba.dubbo.common.utils.StringUtils;
 import com.lorrevo.sdk.beans.core.enums.PubStdYnEnum;
+import com.lorrevo.sdk.beans.core.util.KeyUtil;
 import com.lorrevo.sdk.beans.core.vo.ResponseData;
 import com.lorrevo.sdk.beans.web.controller.AbstractController;
 import com.lorrevo.sdp.dmcenter.common.enums.PubStdSwitchEnum;
 import com.lorrevo.sdp.dmcenter.common.util.CurrentDateUtil;
-import com.lorrevo.sdk.beans.core.util.KeyUtil;
 import com.lorrevo.sdp.dmcenter.service.facade.DictItemInfoService;
 import com.lorrevo.sdp.dmcenter.service.facade.ModelTableFieldService;
 import com.lorrevo.sdp.dmcenter.service.facade.PubDbmsDatatypeService;
