@@ -15,40 +15,40 @@ import java.util.Map;
 public interface AppModelInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record or list it acts on.
+     * Every method in this interface takes appId first and then the record or list it acts on.
      */
-    int insertAppModelInfo(String sysId, AppModelInfoVO appModelInfo);
+    int insertAppModelInfo(String appId, AppModelInfoVO appModelInfo);
 
-    int deleteByPk(String sysId, AppModelInfoVO appModelInfo);
+    int deleteByPk(String appId, AppModelInfoVO appModelInfo);
 
-    int updateByPk(String sysId, AppModelInfoVO appModelInfo);
+    int updateByPk(String appId, AppModelInfoVO appModelInfo);
 
-    AppModelInfoVO queryByPk(String sysId, AppModelInfoVO appModelInfo);
+    AppModelInfoVO queryByPk(String appId, AppModelInfoVO appModelInfo);
 
-    List<AppModelInfoVO> queryAppModelInfoList(String sysId, AppModelInfoVO appModelInfo);
+    List<AppModelInfoVO> queryAppModelInfoList(String appId, AppModelInfoVO appModelInfo);
 
     /**
      * There are no separate page arguments, so any paging input has to travel inside appModelInfo
      * itself.
      */
-    List<AppModelInfoVO> queryAppModelInfoListByPage(String sysId, AppModelInfoVO appModelInfo);
+    List<AppModelInfoVO> queryAppModelInfoListByPage(String appId, AppModelInfoVO appModelInfo);
 
     /**
-     * The batch insert takes the same sysId as the single-record methods, so one call covers a
-     * single sysId.
+     * The batch insert takes the same appId as the single-record methods, so one call covers a
+     * single appId.
      */
-    int batchInsertAppModelInfos(String sysId, List<AppModelInfoVO> appModelInfoList);
+    int batchInsertAppModelInfos(String appId, List<AppModelInfoVO> appModelInfoList);
 
     //生成流程图数据
-    Map<String, Object> queryExternalServiceFlowChart(String sysId, String appModelId);
+    Map<String, Object> queryExternalServiceFlowChart(String appId, String appModelId);
 
     //保存流程图数据
-    Boolean saveExternalServiceFlowChart(String sysId, Map<String, Object> map);
+    Boolean saveExternalServiceFlowChart(String appId, Map<String, Object> flowData);
 
     /**
-     * Marking sysId final here has no effect on implementations, which may drop the modifier.
+     * Marking appId final here has no effect on implementations, which may drop the modifier.
      */
-    List<SqliteMaster> querySqliteMasterListStartWithS_(final String sysId);
+    List<SqliteMaster> querySqliteMasterListStartWithS_(final String appId);
 
-    <T extends BaseInfo> List<T> queryBaseInfoListByPage(String sysId, Class<T> clazz, Integer pageNo, Integer pageSize);
+    <T extends BaseInfo> List<T> queryBaseInfoListByPage(String appId, Class<T> clazz, Integer pageNo, Integer pageSize);
 }

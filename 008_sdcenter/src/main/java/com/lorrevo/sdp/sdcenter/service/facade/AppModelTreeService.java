@@ -13,31 +13,31 @@ import java.util.List;
 public interface AppModelTreeService {
 
     /**
-     * Every method in this interface takes sysId first and then the tree record it acts on.
+     * Every method in this interface takes appId first and then the tree record it acts on.
      */
-    int insertAppModelTree(String sysId, AppModelTreeVO appModelTree);
+    int insertAppModelTree(String appId, AppModelTreeVO appModelTree);
 
-    int deleteByPk(String sysId, AppModelTreeVO appModelTree);
+    int deleteByPk(String appId, AppModelTreeVO appModelTree);
 
-    int updateByPk(String sysId, AppModelTreeVO appModelTree);
+    int updateByPk(String appId, AppModelTreeVO appModelTree);
 
-    AppModelTreeVO queryByPk(String sysId, AppModelTreeVO appModelTree);
+    AppModelTreeVO queryByPk(String appId, AppModelTreeVO appModelTree);
 
-    List<AppModelTreeVO> queryAppModelTreeList(String sysId, AppModelTreeVO appModelTree);
+    List<AppModelTreeVO> queryAppModelTreeList(String appId, AppModelTreeVO appModelTree);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * appModelTree.
      */
-    List<AppModelTreeVO> queryAppModelTreeListByPage(String sysId, AppModelTreeVO appModelTree);
+    List<AppModelTreeVO> queryAppModelTreeListByPage(String appId, AppModelTreeVO appModelTree);
 
-    int batchInsertAppModelTrees(String sysId, List<AppModelTreeVO> appModelTreeList);
+    int batchInsertAppModelTrees(String appId, List<AppModelTreeVO> appModelTreeList);
 
     /**
      * This returns a single EasyUITreeData, while queryTreeDataWithSingle returns a list for the
      * same inputs.
      */
-    EasyUITreeData queryTreeData(String sysId, AppModelTreeVO appModelTree);
+    EasyUITreeData queryTreeData(String appId, AppModelTreeVO appModelTree);
 
-    List<EasyUITreeData> queryTreeDataWithSingle(String sysId, AppModelTreeVO appModelTree);
+    List<EasyUITreeData> queryTreeDataWithSingle(String appId, AppModelTreeVO appModelTree);
 }

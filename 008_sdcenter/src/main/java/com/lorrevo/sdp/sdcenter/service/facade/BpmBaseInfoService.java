@@ -13,30 +13,30 @@ import java.util.Map;
 public interface BpmBaseInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertBpmBaseInfo(String sysId, BpmBaseInfoVO bpmBaseInfo);
+    int insertBpmBaseInfo(String appId, BpmBaseInfoVO bpmBaseInfo);
 
-    int deleteByPk(String sysId, BpmBaseInfoVO bpmBaseInfo);
+    int deleteByPk(String appId, BpmBaseInfoVO bpmBaseInfo);
 
-    int updateByPk(String sysId, BpmBaseInfoVO bpmBaseInfo);
+    int updateByPk(String appId, BpmBaseInfoVO bpmBaseInfo);
 
-    BpmBaseInfoVO queryByPk(String sysId, BpmBaseInfoVO bpmBaseInfo);
+    BpmBaseInfoVO queryByPk(String appId, BpmBaseInfoVO bpmBaseInfo);
 
-    List<BpmBaseInfoVO> queryBpmBaseInfoList(String sysId, BpmBaseInfoVO bpmBaseInfo);
+    List<BpmBaseInfoVO> queryBpmBaseInfoList(String appId, BpmBaseInfoVO bpmBaseInfo);
 
-    List<BpmBaseInfoVO> queryBpmBaseInfoListByPage(String sysId, BpmBaseInfoVO bpmBaseInfo);
+    List<BpmBaseInfoVO> queryBpmBaseInfoListByPage(String appId, BpmBaseInfoVO bpmBaseInfo);
 
-    int batchInsertBpmBaseInfos(String sysId, List<BpmBaseInfoVO> bpmBaseInfoList);
+    int batchInsertBpmBaseInfos(String appId, List<BpmBaseInfoVO> bpmBaseInfoList);
 
     /**
      * This looks records up by a plain appModelId string rather than by a BpmBaseInfoVO key.
      */
-    Map<String, Object> queryBpmBaseInfoFlowData(String sysId, String appModelId);
+    Map<String, Object> queryBpmBaseInfoFlowData(String appId, String appModelId);
 
     /**
      * The result is a boxed Boolean, so unboxing it directly throws NullPointerException if an
      * implementation returns null.
      */
-    Boolean saveBpmBaseInfoFlowData(String sysId, Map<String, Object> flowData);
+    Boolean saveBpmBaseInfoFlowData(String appId, Map<String, Object> flowData);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface BpmLinkedInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertBpmLinkedInfo(String sysId, BpmLinkedInfoVO bpmLinkedInfo);
+    int insertBpmLinkedInfo(String appId, BpmLinkedInfoVO bpmLinkedInfo);
 
-    int deleteByPk(String sysId, BpmLinkedInfoVO bpmLinkedInfo);
+    int deleteByPk(String appId, BpmLinkedInfoVO bpmLinkedInfo);
 
-    int updateByPk(String sysId, BpmLinkedInfoVO bpmLinkedInfo);
+    int updateByPk(String appId, BpmLinkedInfoVO bpmLinkedInfo);
 
-    BpmLinkedInfoVO queryByPk(String sysId, BpmLinkedInfoVO bpmLinkedInfo);
+    BpmLinkedInfoVO queryByPk(String appId, BpmLinkedInfoVO bpmLinkedInfo);
 
-    List<BpmLinkedInfoVO> queryBpmLinkedInfoList(String sysId, BpmLinkedInfoVO bpmLinkedInfo);
+    List<BpmLinkedInfoVO> queryBpmLinkedInfoList(String appId, BpmLinkedInfoVO bpmLinkedInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * bpmLinkedInfo.
      */
-    List<BpmLinkedInfoVO> queryBpmLinkedInfoListByPage(String sysId, BpmLinkedInfoVO bpmLinkedInfo);
+    List<BpmLinkedInfoVO> queryBpmLinkedInfoListByPage(String appId, BpmLinkedInfoVO bpmLinkedInfo);
 
-    int batchInsertBpmLinkedInfos(String sysId, List<BpmLinkedInfoVO> bpmLinkedInfoList);
+    int batchInsertBpmLinkedInfos(String appId, List<BpmLinkedInfoVO> bpmLinkedInfoList);
 }

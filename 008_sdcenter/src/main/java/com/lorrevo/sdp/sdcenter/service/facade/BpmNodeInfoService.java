@@ -12,22 +12,22 @@ import java.util.List;
 public interface BpmNodeInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertBpmNodeInfo(String sysId, BpmNodeInfoVO bpmNodeInfo);
+    int insertBpmNodeInfo(String appId, BpmNodeInfoVO bpmNodeInfo);
 
-    int deleteByPk(String sysId, BpmNodeInfoVO bpmNodeInfo);
+    int deleteByPk(String appId, BpmNodeInfoVO bpmNodeInfo);
 
-    int updateByPk(String sysId, BpmNodeInfoVO bpmNodeInfo);
+    int updateByPk(String appId, BpmNodeInfoVO bpmNodeInfo);
 
-    BpmNodeInfoVO queryByPk(String sysId, BpmNodeInfoVO bpmNodeInfo);
+    BpmNodeInfoVO queryByPk(String appId, BpmNodeInfoVO bpmNodeInfo);
 
-    List<BpmNodeInfoVO> queryBpmNodeInfoList(String sysId, BpmNodeInfoVO bpmNodeInfo);
+    List<BpmNodeInfoVO> queryBpmNodeInfoList(String appId, BpmNodeInfoVO bpmNodeInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of bpmNodeInfo.
      */
-    List<BpmNodeInfoVO> queryBpmNodeInfoListByPage(String sysId, BpmNodeInfoVO bpmNodeInfo);
+    List<BpmNodeInfoVO> queryBpmNodeInfoListByPage(String appId, BpmNodeInfoVO bpmNodeInfo);
 
-    int batchInsertBpmNodeInfos(String sysId, List<BpmNodeInfoVO> bpmNodeInfoList);
+    int batchInsertBpmNodeInfos(String appId, List<BpmNodeInfoVO> bpmNodeInfoList);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface IsrvCondInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertIsrvCondInfo(String sysId, IsrvCondInfoVO isrvCondInfo);
+    int insertIsrvCondInfo(String appId, IsrvCondInfoVO isrvCondInfo);
 
-    int deleteByPk(String sysId, IsrvCondInfoVO isrvCondInfo);
+    int deleteByPk(String appId, IsrvCondInfoVO isrvCondInfo);
 
-    int updateByPk(String sysId, IsrvCondInfoVO isrvCondInfo);
+    int updateByPk(String appId, IsrvCondInfoVO isrvCondInfo);
 
-    IsrvCondInfoVO queryByPk(String sysId, IsrvCondInfoVO isrvCondInfo);
+    IsrvCondInfoVO queryByPk(String appId, IsrvCondInfoVO isrvCondInfo);
 
-    List<IsrvCondInfoVO> queryIsrvCondInfoList(String sysId, IsrvCondInfoVO isrvCondInfo);
+    List<IsrvCondInfoVO> queryIsrvCondInfoList(String appId, IsrvCondInfoVO isrvCondInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * isrvCondInfo.
      */
-    List<IsrvCondInfoVO> queryIsrvCondInfoListByPage(String sysId, IsrvCondInfoVO isrvCondInfo);
+    List<IsrvCondInfoVO> queryIsrvCondInfoListByPage(String appId, IsrvCondInfoVO isrvCondInfo);
 
-    int batchInsertIsrvCondInfos(String sysId, List<IsrvCondInfoVO> isrvCondInfoList);
+    int batchInsertIsrvCondInfos(String appId, List<IsrvCondInfoVO> isrvCondInfoList);
 }

@@ -12,25 +12,25 @@ import java.util.List;
 public interface IsrvInoutInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertIsrvInoutInfo(String sysId, IsrvInoutInfoVO isrvInoutInfo);
+    int insertIsrvInoutInfo(String appId, IsrvInoutInfoVO isrvInoutInfo);
 
-    int deleteByPk(String sysId, IsrvInoutInfoVO isrvInoutInfo);
+    int deleteByPk(String appId, IsrvInoutInfoVO isrvInoutInfo);
 
-    int updateByPk(String sysId, IsrvInoutInfoVO isrvInoutInfo);
+    int updateByPk(String appId, IsrvInoutInfoVO isrvInoutInfo);
 
-    IsrvInoutInfoVO queryByPk(String sysId, IsrvInoutInfoVO isrvInoutInfo);
+    IsrvInoutInfoVO queryByPk(String appId, IsrvInoutInfoVO isrvInoutInfo);
 
-    List<IsrvInoutInfoVO> queryIsrvInoutInfoList(String sysId, IsrvInoutInfoVO isrvInoutInfo);
+    List<IsrvInoutInfoVO> queryIsrvInoutInfoList(String appId, IsrvInoutInfoVO isrvInoutInfo);
 
-    List<IsrvInoutInfoVO> queryIsrvInoutInfoListByPage(String sysId, IsrvInoutInfoVO isrvInoutInfo);
+    List<IsrvInoutInfoVO> queryIsrvInoutInfoListByPage(String appId, IsrvInoutInfoVO isrvInoutInfo);
 
-    int batchInsertIsrvInoutInfos(String sysId, List<IsrvInoutInfoVO> isrvInoutInfoList);
+    int batchInsertIsrvInoutInfos(String appId, List<IsrvInoutInfoVO> isrvInoutInfoList);
 
     /**
      * This deletes by a plain appModelId string rather than by a VO key. The same operation in
      * OsrvInoutInfoService is named deleteAllByAppModelId.
      */
-    int deleteByAppModelId(String sysId, String appModelId);
+    int deleteByAppModelId(String appId, String appModelId);
 }

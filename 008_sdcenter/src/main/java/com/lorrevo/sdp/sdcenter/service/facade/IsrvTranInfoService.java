@@ -12,23 +12,23 @@ import java.util.List;
 public interface IsrvTranInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertIsrvTranInfo(String sysId, IsrvTranInfoVO isrvTranInfo);
+    int insertIsrvTranInfo(String appId, IsrvTranInfoVO isrvTranInfo);
 
-    int deleteByPk(String sysId, IsrvTranInfoVO isrvTranInfo);
+    int deleteByPk(String appId, IsrvTranInfoVO isrvTranInfo);
 
-    int updateByPk(String sysId, IsrvTranInfoVO isrvTranInfo);
+    int updateByPk(String appId, IsrvTranInfoVO isrvTranInfo);
 
-    IsrvTranInfoVO queryByPk(String sysId,IsrvTranInfoVO isrvTranInfo);
+    IsrvTranInfoVO queryByPk(String appId,IsrvTranInfoVO isrvTranInfo);
 
-    List<IsrvTranInfoVO> queryIsrvTranInfoList(String sysId, IsrvTranInfoVO isrvTranInfo);
+    List<IsrvTranInfoVO> queryIsrvTranInfoList(String appId, IsrvTranInfoVO isrvTranInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * isrvTranInfo.
      */
-    List<IsrvTranInfoVO> queryIsrvTranInfoListByPage(String sysId, IsrvTranInfoVO isrvTranInfo);
+    List<IsrvTranInfoVO> queryIsrvTranInfoListByPage(String appId, IsrvTranInfoVO isrvTranInfo);
 
-    int batchInsertIsrvTranInfos(String sysId, List<IsrvTranInfoVO> isrvTranInfoList);
+    int batchInsertIsrvTranInfos(String appId, List<IsrvTranInfoVO> isrvTranInfoList);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface MiddleApiInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertMiddleApiInfo(String sysId, MiddleApiInfoVO middleApiInfo);
+    int insertMiddleApiInfo(String appId, MiddleApiInfoVO middleApiInfo);
 
-    int deleteByPk(String sysId, MiddleApiInfoVO middleApiInfo);
+    int deleteByPk(String appId, MiddleApiInfoVO middleApiInfo);
 
-    int updateByPk(String sysId, MiddleApiInfoVO middleApiInfo);
+    int updateByPk(String appId, MiddleApiInfoVO middleApiInfo);
 
-    MiddleApiInfoVO queryByPk(String sysId, MiddleApiInfoVO middleApiInfo);
+    MiddleApiInfoVO queryByPk(String appId, MiddleApiInfoVO middleApiInfo);
 
-    List<MiddleApiInfoVO> queryMiddleApiInfoList(String sysId, MiddleApiInfoVO middleApiInfo);
+    List<MiddleApiInfoVO> queryMiddleApiInfoList(String appId, MiddleApiInfoVO middleApiInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * middleApiInfo.
      */
-    List<MiddleApiInfoVO> queryMiddleApiInfoListByPage(String sysId, MiddleApiInfoVO middleApiInfo);
+    List<MiddleApiInfoVO> queryMiddleApiInfoListByPage(String appId, MiddleApiInfoVO middleApiInfo);
 
-    int batchInsertMiddleApiInfos(String sysId, List<MiddleApiInfoVO> middleApiInfoList);
+    int batchInsertMiddleApiInfos(String appId, List<MiddleApiInfoVO> middleApiInfoList);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface MiddlePageInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertMiddlePageInfo(String sysId, MiddlePageInfoVO middlePageInfo);
+    int insertMiddlePageInfo(String appId, MiddlePageInfoVO middlePageInfo);
 
-    int deleteByPk(String sysId, MiddlePageInfoVO middlePageInfo);
+    int deleteByPk(String appId, MiddlePageInfoVO middlePageInfo);
 
-    int updateByPk(String sysId, MiddlePageInfoVO middlePageInfo);
+    int updateByPk(String appId, MiddlePageInfoVO middlePageInfo);
 
-    MiddlePageInfoVO queryByPk(String sysId, MiddlePageInfoVO middlePageInfo);
+    MiddlePageInfoVO queryByPk(String appId, MiddlePageInfoVO middlePageInfo);
 
-    List<MiddlePageInfoVO> queryMiddlePageInfoList(String sysId, MiddlePageInfoVO middlePageInfo);
+    List<MiddlePageInfoVO> queryMiddlePageInfoList(String appId, MiddlePageInfoVO middlePageInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * middlePageInfo.
      */
-    List<MiddlePageInfoVO> queryMiddlePageInfoListByPage(String sysId, MiddlePageInfoVO middlePageInfo);
+    List<MiddlePageInfoVO> queryMiddlePageInfoListByPage(String appId, MiddlePageInfoVO middlePageInfo);
 
-    int batchInsertMiddlePageInfos(String sysId, List<MiddlePageInfoVO> middlePageInfoList);
+    int batchInsertMiddlePageInfos(String appId, List<MiddlePageInfoVO> middlePageInfoList);
 }

@@ -12,25 +12,25 @@ import java.util.List;
 public interface OsrvInoutInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvInoutInfo(String sysId, OsrvInoutInfoVO osrvInoutInfo);
+    int insertOsrvInoutInfo(String appId, OsrvInoutInfoVO osrvInoutInfo);
 
-    int deleteByPk(String sysId, OsrvInoutInfoVO osrvInoutInfo);
+    int deleteByPk(String appId, OsrvInoutInfoVO osrvInoutInfo);
 
-    int updateByPk(String sysId, OsrvInoutInfoVO osrvInoutInfo);
+    int updateByPk(String appId, OsrvInoutInfoVO osrvInoutInfo);
 
-    OsrvInoutInfoVO queryByPk(String sysId, OsrvInoutInfoVO osrvInoutInfo);
+    OsrvInoutInfoVO queryByPk(String appId, OsrvInoutInfoVO osrvInoutInfo);
 
-    List<OsrvInoutInfoVO> queryOsrvInoutInfoList(String sysId, OsrvInoutInfoVO osrvInoutInfo);
+    List<OsrvInoutInfoVO> queryOsrvInoutInfoList(String appId, OsrvInoutInfoVO osrvInoutInfo);
 
-    List<OsrvInoutInfoVO> queryOsrvInoutInfoListByPage(String sysId, OsrvInoutInfoVO osrvInoutInfo);
+    List<OsrvInoutInfoVO> queryOsrvInoutInfoListByPage(String appId, OsrvInoutInfoVO osrvInoutInfo);
 
-    int batchInsertOsrvInoutInfos(String sysId, List<OsrvInoutInfoVO> osrvInoutInfoList);
+    int batchInsertOsrvInoutInfos(String appId, List<OsrvInoutInfoVO> osrvInoutInfoList);
 
     /**
      * This deletes by a plain appModelId string rather than by a VO key. The same operation in
      * IsrvInoutInfoService is named deleteByAppModelId.
      */
-    int deleteAllByAppModelId(String sysId, String appModelId);
+    int deleteAllByAppModelId(String appId, String appModelId);
 }

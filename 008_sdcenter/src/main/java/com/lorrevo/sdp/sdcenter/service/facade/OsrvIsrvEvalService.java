@@ -12,23 +12,23 @@ import java.util.List;
 public interface OsrvIsrvEvalService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvIsrvEval(String sysId, OsrvIsrvEvalVO osrvIsrvEval);
+    int insertOsrvIsrvEval(String appId, OsrvIsrvEvalVO osrvIsrvEval);
 
-    int deleteByPk(String sysId, OsrvIsrvEvalVO osrvIsrvEval);
+    int deleteByPk(String appId, OsrvIsrvEvalVO osrvIsrvEval);
 
-    int updateByPk(String sysId, OsrvIsrvEvalVO osrvIsrvEval);
+    int updateByPk(String appId, OsrvIsrvEvalVO osrvIsrvEval);
 
-    OsrvIsrvEvalVO queryByPk(String sysId, OsrvIsrvEvalVO osrvIsrvEval);
+    OsrvIsrvEvalVO queryByPk(String appId, OsrvIsrvEvalVO osrvIsrvEval);
 
-    List<OsrvIsrvEvalVO> queryOsrvIsrvEvalList(String sysId, OsrvIsrvEvalVO osrvIsrvEval);
+    List<OsrvIsrvEvalVO> queryOsrvIsrvEvalList(String appId, OsrvIsrvEvalVO osrvIsrvEval);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * osrvIsrvEval.
      */
-    List<OsrvIsrvEvalVO> queryOsrvIsrvEvalListByPage(String sysId, OsrvIsrvEvalVO osrvIsrvEval);
+    List<OsrvIsrvEvalVO> queryOsrvIsrvEvalListByPage(String appId, OsrvIsrvEvalVO osrvIsrvEval);
 
-    int batchInsertOsrvIsrvEvals(String sysId, List<OsrvIsrvEvalVO> osrvIsrvEvalList);
+    int batchInsertOsrvIsrvEvals(String appId, List<OsrvIsrvEvalVO> osrvIsrvEvalList);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface OsrvLinkedCondService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvLinkedCond(String sysId, OsrvLinkedCondVO osrvLinkedCond);
+    int insertOsrvLinkedCond(String appId, OsrvLinkedCondVO osrvLinkedCond);
 
-    int deleteByPk(String sysId, OsrvLinkedCondVO osrvLinkedCond);
+    int deleteByPk(String appId, OsrvLinkedCondVO osrvLinkedCond);
 
-    int updateByPk(String sysId, OsrvLinkedCondVO osrvLinkedCond);
+    int updateByPk(String appId, OsrvLinkedCondVO osrvLinkedCond);
 
-    OsrvLinkedCondVO queryByPk(String sysId, OsrvLinkedCondVO osrvLinkedCond);
+    OsrvLinkedCondVO queryByPk(String appId, OsrvLinkedCondVO osrvLinkedCond);
 
-    List<OsrvLinkedCondVO> queryOsrvLinkedCondList(String sysId, OsrvLinkedCondVO osrvLinkedCond);
+    List<OsrvLinkedCondVO> queryOsrvLinkedCondList(String appId, OsrvLinkedCondVO osrvLinkedCond);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * osrvLinkedCond.
      */
-    List<OsrvLinkedCondVO> queryOsrvLinkedCondListByPage(String sysId, OsrvLinkedCondVO osrvLinkedCond);
+    List<OsrvLinkedCondVO> queryOsrvLinkedCondListByPage(String appId, OsrvLinkedCondVO osrvLinkedCond);
 
-    int batchInsertOsrvLinkedConds(String sysId, List<OsrvLinkedCondVO> osrvLinkedCondList);
+    int batchInsertOsrvLinkedConds(String appId, List<OsrvLinkedCondVO> osrvLinkedCondList);
 }

@@ -12,26 +12,26 @@ import java.util.List;
 public interface OsrvLinkedInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvLinkedInfo(String sysId, OsrvLinkedInfoVO osrvLinkedInfo);
+    int insertOsrvLinkedInfo(String appId, OsrvLinkedInfoVO osrvLinkedInfo);
 
-    int deleteByPk(String sysId, OsrvLinkedInfoVO osrvLinkedInfo);
+    int deleteByPk(String appId, OsrvLinkedInfoVO osrvLinkedInfo);
 
-    int updateByPk(String sysId, OsrvLinkedInfoVO osrvLinkedInfo);
+    int updateByPk(String appId, OsrvLinkedInfoVO osrvLinkedInfo);
 
-    OsrvLinkedInfoVO queryByPk(String sysId, OsrvLinkedInfoVO osrvLinkedInfo);
+    OsrvLinkedInfoVO queryByPk(String appId, OsrvLinkedInfoVO osrvLinkedInfo);
 
-    List<OsrvLinkedInfoVO> queryOsrvLinkedInfoList(String sysId, OsrvLinkedInfoVO osrvLinkedInfo);
+    List<OsrvLinkedInfoVO> queryOsrvLinkedInfoList(String appId, OsrvLinkedInfoVO osrvLinkedInfo);
 
-    List<OsrvLinkedInfoVO> queryOsrvLinkedInfoListByPage(String sysId, OsrvLinkedInfoVO osrvLinkedInfo);
+    List<OsrvLinkedInfoVO> queryOsrvLinkedInfoListByPage(String appId, OsrvLinkedInfoVO osrvLinkedInfo);
 
-    int batchInsertOsrvLinkedInfos(String sysId, List<OsrvLinkedInfoVO> osrvLinkedInfoList);
+    int batchInsertOsrvLinkedInfos(String appId, List<OsrvLinkedInfoVO> osrvLinkedInfoList);
 
 
     /**
      * This filters by a plain appModelId string rather than by an OsrvLinkedInfoVO, unlike
      * queryOsrvLinkedInfoList.
      */
-    List<OsrvLinkedInfoVO> queryOsrvLinkedInfoVOListByAppModelId(String sysId, String appModelId);
+    List<OsrvLinkedInfoVO> queryOsrvLinkedInfoVOListByAppModelId(String appId, String appModelId);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface OsrvNodeInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvNodeInfo(String sysId, OsrvNodeInfoVO osrvNodeInfo);
+    int insertOsrvNodeInfo(String appId, OsrvNodeInfoVO osrvNodeInfo);
 
-    int deleteByPk(String sysId, OsrvNodeInfoVO osrvNodeInfo);
+    int deleteByPk(String appId, OsrvNodeInfoVO osrvNodeInfo);
 
-    int updateByPk(String sysId, OsrvNodeInfoVO osrvNodeInfo);
+    int updateByPk(String appId, OsrvNodeInfoVO osrvNodeInfo);
 
-    OsrvNodeInfoVO queryByPk(String sysId, OsrvNodeInfoVO osrvNodeInfo);
+    OsrvNodeInfoVO queryByPk(String appId, OsrvNodeInfoVO osrvNodeInfo);
 
-    List<OsrvNodeInfoVO> queryOsrvNodeInfoList(String sysId, OsrvNodeInfoVO osrvNodeInfo);
+    List<OsrvNodeInfoVO> queryOsrvNodeInfoList(String appId, OsrvNodeInfoVO osrvNodeInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * osrvNodeInfo.
      */
-    List<OsrvNodeInfoVO> queryOsrvNodeInfoListByPage(String sysId, OsrvNodeInfoVO osrvNodeInfo);
+    List<OsrvNodeInfoVO> queryOsrvNodeInfoListByPage(String appId, OsrvNodeInfoVO osrvNodeInfo);
 
-    int batchInsertOsrvNodeInfos(String sysId, List<OsrvNodeInfoVO> osrvNodeInfoList);
+    int batchInsertOsrvNodeInfos(String appId, List<OsrvNodeInfoVO> osrvNodeInfoList);
 }

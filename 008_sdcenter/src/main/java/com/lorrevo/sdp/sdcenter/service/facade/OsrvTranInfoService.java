@@ -12,23 +12,23 @@ import java.util.List;
 public interface OsrvTranInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvTranInfo(String sysId, OsrvTranInfoVO osrvTranInfo);
+    int insertOsrvTranInfo(String appId, OsrvTranInfoVO osrvTranInfo);
 
-    int deleteByPk(String sysId, OsrvTranInfoVO osrvTranInfo);
+    int deleteByPk(String appId, OsrvTranInfoVO osrvTranInfo);
 
-    int updateByPk(String sysId, OsrvTranInfoVO osrvTranInfo);
+    int updateByPk(String appId, OsrvTranInfoVO osrvTranInfo);
 
-    OsrvTranInfoVO queryByPk(String sysId, OsrvTranInfoVO osrvTranInfo);
+    OsrvTranInfoVO queryByPk(String appId, OsrvTranInfoVO osrvTranInfo);
 
-    List<OsrvTranInfoVO> queryOsrvTranInfoList(String sysId, OsrvTranInfoVO osrvTranInfo);
+    List<OsrvTranInfoVO> queryOsrvTranInfoList(String appId, OsrvTranInfoVO osrvTranInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * osrvTranInfo.
      */
-    List<OsrvTranInfoVO> queryOsrvTranInfoListByPage(String sysId, OsrvTranInfoVO osrvTranInfo);
+    List<OsrvTranInfoVO> queryOsrvTranInfoListByPage(String appId, OsrvTranInfoVO osrvTranInfo);
 
-    int batchInsertOsrvTranInfos(String sysId, List<OsrvTranInfoVO> osrvTranInfoList);
+    int batchInsertOsrvTranInfos(String appId, List<OsrvTranInfoVO> osrvTranInfoList);
 }

@@ -12,23 +12,23 @@ import java.util.List;
 public interface OsrvValidateInfoService {
 
     /**
-     * Every method in this interface takes sysId first and then the record it acts on.
+     * Every method in this interface takes appId first and then the record it acts on.
      */
-    int insertOsrvValidateInfo(String sysId, OsrvValidateInfoVO osrvValidateInfo);
+    int insertOsrvValidateInfo(String appId, OsrvValidateInfoVO osrvValidateInfo);
 
-    int deleteByPk(String sysId, OsrvValidateInfoVO osrvValidateInfo);
+    int deleteByPk(String appId, OsrvValidateInfoVO osrvValidateInfo);
 
-    int updateByPk(String sysId, OsrvValidateInfoVO osrvValidateInfo);
+    int updateByPk(String appId, OsrvValidateInfoVO osrvValidateInfo);
 
-    OsrvValidateInfoVO queryByPk(String sysId, OsrvValidateInfoVO osrvValidateInfo);
+    OsrvValidateInfoVO queryByPk(String appId, OsrvValidateInfoVO osrvValidateInfo);
 
-    List<OsrvValidateInfoVO> queryOsrvValidateInfoList(String sysId, OsrvValidateInfoVO osrvValidateInfo);
+    List<OsrvValidateInfoVO> queryOsrvValidateInfoList(String appId, OsrvValidateInfoVO osrvValidateInfo);
 
     /**
      * There are no page arguments, so any paging input has to come from the fields of
      * osrvValidateInfo.
      */
-    List<OsrvValidateInfoVO> queryOsrvValidateInfoListByPage(String sysId, OsrvValidateInfoVO osrvValidateInfo);
+    List<OsrvValidateInfoVO> queryOsrvValidateInfoListByPage(String appId, OsrvValidateInfoVO osrvValidateInfo);
 
-    int batchInsertOsrvValidateInfos(String sysId, List<OsrvValidateInfoVO> osrvValidateInfoList);
+    int batchInsertOsrvValidateInfos(String appId, List<OsrvValidateInfoVO> osrvValidateInfoList);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface PaasModelEditorService {
 
     /**
-     * None of these methods take a sysId, unlike the sysId-scoped interfaces in this package.
+     * None of these methods pick a per-app database, unlike the appId-scoped interfaces.
      */
     int insertPaasModelEditor(PaasModelEditorVO paasModelEditor);
 
