@@ -9,17 +9,17 @@ import java.util.List;
  */
 public interface PageFormButtonService {
   /**
-   * Every method takes appModelId as its own first argument, so callers supply it on each call
+   * Every method takes appId as its own first argument, so callers supply it on each call
    * besides the VO.
    */
-  int insertPageFormButton(String appModelId, PageFormButtonVO pageFormButtonVO);
-  int deleteByPk(String appModelId,PageFormButtonVO pageFormButtonVO);
-  int updateByPk(String appModelId,PageFormButtonVO pageFormButtonVO);
-  PageFormButtonVO queryByPk(String appModelId,PageFormButtonVO pageFormButtonVO);
-  List<PageFormButtonVO> queryPageFormButtonList(String appModelId,PageFormButtonVO pageFormButtonVO);
-  List<PageFormButtonVO> queryPageFormButtonListByPage(String appModelId,PageFormButtonVO pageFormButtonVO);
+  int insertPageFormButton(String appId, PageFormButtonVO pageFormButtonVO);
+  int deleteByPk(String appId,PageFormButtonVO pageFormButtonVO);
+  int updateByPk(String appId,PageFormButtonVO pageFormButtonVO);
+  PageFormButtonVO queryByPk(String appId,PageFormButtonVO pageFormButtonVO);
+  List<PageFormButtonVO> queryPageFormButtonList(String appId,PageFormButtonVO pageFormButtonVO);
+  List<PageFormButtonVO> queryPageFormButtonListByPage(String appId,PageFormButtonVO pageFormButtonVO);
   /**
-   * One appModelId covers the whole voList.
+   * One appId covers the whole voList.
    */
-  int batchInsertPageFormButtons(String appModelId, List<PageFormButtonVO> voList);
+  int batchInsertPageFormButtons(String appId, List<PageFormButtonVO> voList);
 }

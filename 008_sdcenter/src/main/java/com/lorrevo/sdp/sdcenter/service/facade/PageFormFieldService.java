@@ -9,20 +9,17 @@ import java.util.List;
  */
 public interface PageFormFieldService {
   /**
-   * appModelId is passed apart from the VO on every call, so the VO alone does not pick the model.
+   * appId is passed apart from the VO on every call, so the VO alone does not pick the app.
    */
-  int insertPageFormField(String appModelId, PageFormFieldVO pageFormFieldVO);
-  int deleteByPk(String appModelId,PageFormFieldVO pageFormFieldVO);
-  int updateByPk(String appModelId,PageFormFieldVO pageFormFieldVO);
-  PageFormFieldVO queryByPk(String appModelId,PageFormFieldVO pageFormFieldVO);
-  List<PageFormFieldVO> queryPageFormFieldList(String appModelId,PageFormFieldVO pageFormFieldVO);
-  List<PageFormFieldVO> queryPageFormFieldListByPage(String appModelId,PageFormFieldVO pageFormFieldVO);
+  int insertPageFormField(String appId, PageFormFieldVO pageFormFieldVO);
+  int deleteByPk(String appId,PageFormFieldVO pageFormFieldVO);
+  int updateByPk(String appId,PageFormFieldVO pageFormFieldVO);
+  PageFormFieldVO queryByPk(String appId,PageFormFieldVO pageFormFieldVO);
+  List<PageFormFieldVO> queryPageFormFieldList(String appId,PageFormFieldVO pageFormFieldVO);
+  List<PageFormFieldVO> queryPageFormFieldListByPage(String appId,PageFormFieldVO pageFormFieldVO);
   /**
-   * One appModelId applies to every entry in voList.
+   * One appId applies to every entry in voList.
    */
-  int batchInsertPageFormFields(String appModelId, List<PageFormFieldVO> voList);
-  /**
-   * appModeldId sits in the first position that appModelId holds in the other methods.
-   */
-  List<PageFormFieldVO> queryListOrderBySort(String appModeldId, PageFormFieldVO pageFormFieldVO);
+  int batchInsertPageFormFields(String appId, List<PageFormFieldVO> voList);
+  List<PageFormFieldVO> queryListOrderBySort(String appId, PageFormFieldVO pageFormFieldVO);
 }

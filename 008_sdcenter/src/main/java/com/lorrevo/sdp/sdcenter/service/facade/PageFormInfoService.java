@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageFormInfoService {
   /**
-   * Callers pass appModelId separately on every call; the VO carries the rest.
+   * Callers pass appId separately on every call; the VO carries the rest.
    */
-  int insertPageFormInfo(String appModelId, PageFormInfoVO pageFormInfoVO);
-  int deleteByPk(String appModelId,PageFormInfoVO pageFormInfoVO);
-  int updateByPk(String appModelId,PageFormInfoVO pageFormInfoVO);
-  PageFormInfoVO queryByPk(String appModelId,PageFormInfoVO pageFormInfoVO);
-  List<PageFormInfoVO> queryPageFormInfoList(String appModelId,PageFormInfoVO pageFormInfoVO);
-  List<PageFormInfoVO> queryPageFormInfoListByPage(String appModelId,PageFormInfoVO pageFormInfoVO);
+  int insertPageFormInfo(String appId, PageFormInfoVO pageFormInfoVO);
+  int deleteByPk(String appId,PageFormInfoVO pageFormInfoVO);
+  int updateByPk(String appId,PageFormInfoVO pageFormInfoVO);
+  PageFormInfoVO queryByPk(String appId,PageFormInfoVO pageFormInfoVO);
+  List<PageFormInfoVO> queryPageFormInfoList(String appId,PageFormInfoVO pageFormInfoVO);
+  List<PageFormInfoVO> queryPageFormInfoListByPage(String appId,PageFormInfoVO pageFormInfoVO);
   /**
-   * The single appModelId applies to all of voList.
+   * The single appId applies to all of voList.
    */
-  int batchInsertPageFormInfos(String appModelId, List<PageFormInfoVO> voList);
+  int batchInsertPageFormInfos(String appId, List<PageFormInfoVO> voList);
 }

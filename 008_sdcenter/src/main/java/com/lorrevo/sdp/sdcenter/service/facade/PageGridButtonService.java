@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageGridButtonService {
   /**
-   * Every method needs appModelId as a separate first argument next to the VO.
+   * Every method needs appId as a separate first argument next to the VO.
    */
-  int insertPageGridButton(String appModelId, PageGridButtonVO pageGridButtonVO);
-  int deleteByPk(String appModelId,PageGridButtonVO pageGridButtonVO);
-  int updateByPk(String appModelId,PageGridButtonVO pageGridButtonVO);
-  PageGridButtonVO queryByPk(String appModelId,PageGridButtonVO pageGridButtonVO);
-  List<PageGridButtonVO> queryPageGridButtonList(String appModelId,PageGridButtonVO pageGridButtonVO);
-  List<PageGridButtonVO> queryPageGridButtonListByPage(String appModelId,PageGridButtonVO pageGridButtonVO);
+  int insertPageGridButton(String appId, PageGridButtonVO pageGridButtonVO);
+  int deleteByPk(String appId,PageGridButtonVO pageGridButtonVO);
+  int updateByPk(String appId,PageGridButtonVO pageGridButtonVO);
+  PageGridButtonVO queryByPk(String appId,PageGridButtonVO pageGridButtonVO);
+  List<PageGridButtonVO> queryPageGridButtonList(String appId,PageGridButtonVO pageGridButtonVO);
+  List<PageGridButtonVO> queryPageGridButtonListByPage(String appId,PageGridButtonVO pageGridButtonVO);
   /**
-   * One appModelId is shared by every VO in voList.
+   * One appId is shared by every VO in voList.
    */
-  int batchInsertPageGridButtons(String appModelId, List<PageGridButtonVO> voList);
+  int batchInsertPageGridButtons(String appId, List<PageGridButtonVO> voList);
 }

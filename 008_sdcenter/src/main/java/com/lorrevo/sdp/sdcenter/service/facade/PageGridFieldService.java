@@ -9,20 +9,17 @@ import java.util.List;
  */
 public interface PageGridFieldService {
   /**
-   * appModelId comes in as its own argument on each call, not inside the VO.
+   * appId comes in as its own argument on each call, not inside the VO.
    */
-  int insertPageGridField(String appModelId, PageGridFieldVO pageGridFieldVO);
-  int deleteByPk(String appModelId,PageGridFieldVO pageGridFieldVO);
-  int updateByPk(String appModelId,PageGridFieldVO pageGridFieldVO);
-  PageGridFieldVO queryByPk(String appModelId,PageGridFieldVO pageGridFieldVO);
-  List<PageGridFieldVO> queryPageGridFieldList(String appModelId,PageGridFieldVO pageGridFieldVO);
-  List<PageGridFieldVO> queryPageGridFieldListByPage(String appModelId,PageGridFieldVO pageGridFieldVO);
+  int insertPageGridField(String appId, PageGridFieldVO pageGridFieldVO);
+  int deleteByPk(String appId,PageGridFieldVO pageGridFieldVO);
+  int updateByPk(String appId,PageGridFieldVO pageGridFieldVO);
+  PageGridFieldVO queryByPk(String appId,PageGridFieldVO pageGridFieldVO);
+  List<PageGridFieldVO> queryPageGridFieldList(String appId,PageGridFieldVO pageGridFieldVO);
+  List<PageGridFieldVO> queryPageGridFieldListByPage(String appId,PageGridFieldVO pageGridFieldVO);
   /**
-   * The whole voList goes under the one appModelId given.
+   * The whole voList goes under the one appId given.
    */
-  int batchInsertPageGridFields(String appModelId, List<PageGridFieldVO> voList);
-  /**
-   * appModeldId takes the first position that appModelId has in the other methods.
-   */
-  List<PageGridFieldVO> queryListOrderBySort(String appModeldId, PageGridFieldVO pageGridFieldVO);
+  int batchInsertPageGridFields(String appId, List<PageGridFieldVO> voList);
+  List<PageGridFieldVO> queryListOrderBySort(String appId, PageGridFieldVO pageGridFieldVO);
 }

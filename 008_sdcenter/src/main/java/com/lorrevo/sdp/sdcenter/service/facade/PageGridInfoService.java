@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageGridInfoService {
   /**
-   * Each call takes appModelId separately; the VO holds the remaining values.
+   * Each call takes appId separately; the VO holds the remaining values.
    */
-  int insertPageGridInfo(String appModelId, PageGridInfoVO pageGridInfoVO);
-  int deleteByPk(String appModelId,PageGridInfoVO pageGridInfoVO);
-  int updateByPk(String appModelId,PageGridInfoVO pageGridInfoVO);
-  PageGridInfoVO queryByPk(String appModelId,PageGridInfoVO pageGridInfoVO);
-  List<PageGridInfoVO> queryPageGridInfoList(String appModelId,PageGridInfoVO pageGridInfoVO);
-  List<PageGridInfoVO> queryPageGridInfoListByPage(String appModelId,PageGridInfoVO pageGridInfoVO);
+  int insertPageGridInfo(String appId, PageGridInfoVO pageGridInfoVO);
+  int deleteByPk(String appId,PageGridInfoVO pageGridInfoVO);
+  int updateByPk(String appId,PageGridInfoVO pageGridInfoVO);
+  PageGridInfoVO queryByPk(String appId,PageGridInfoVO pageGridInfoVO);
+  List<PageGridInfoVO> queryPageGridInfoList(String appId,PageGridInfoVO pageGridInfoVO);
+  List<PageGridInfoVO> queryPageGridInfoListByPage(String appId,PageGridInfoVO pageGridInfoVO);
   /**
-   * A single appModelId covers all entries in voList.
+   * A single appId covers all entries in voList.
    */
-  int batchInsertPageGridInfos(String appModelId, List<PageGridInfoVO> voList);
+  int batchInsertPageGridInfos(String appId, List<PageGridInfoVO> voList);
 }

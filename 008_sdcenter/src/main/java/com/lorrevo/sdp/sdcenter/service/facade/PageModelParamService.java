@@ -32,14 +32,14 @@ public interface PageModelParamService {
     List<PageModelParamVO> queryAllByLevelFive(PageModelParamVO when);
 
     /**
-     * From here on appModelId is passed separately; one value covers the whole voList.
+     * From here on appId is passed separately; one value covers the whole voList.
      */
-    int batchInsertPageModelParams(String appModelId, List<PageModelParamVO> voList);
+    int batchInsertPageModelParams(String appId, List<PageModelParamVO> voList);
 
-    List<PageModelParamVO> queryPageModelParamList(String appModelId, PageModelParamVO pageModelParamVO);
+    List<PageModelParamVO> queryPageModelParamList(String appId, PageModelParamVO pageModelParamVO);
 
     /**
      * Both arguments are Strings, so swapping them still compiles.
      */
-    List<PageModelParamVO> queryListByAppModelId(String appModelId, String appModelName);
+    List<PageModelParamVO> queryListByAppModelId(String appId, String appModelId);
 }

@@ -10,22 +10,22 @@ import java.util.Map;
  */
 public interface PageNodeInfoService {
   /**
-   * appModelId is a separate first argument on each call.
+   * appId is a separate first argument on each call.
    */
-  int insertPageNodeInfo(String appModelId, PageNodeInfoVO pageNodeInfoVO);
-  int deleteByPk(String appModelId,PageNodeInfoVO pageNodeInfoVO);
-  int updateByPk(String appModelId,PageNodeInfoVO pageNodeInfoVO);
-  PageNodeInfoVO queryByPk(String appModelId,PageNodeInfoVO pageNodeInfoVO);
-  List<PageNodeInfoVO> queryPageNodeInfoList(String appModelId,PageNodeInfoVO pageNodeInfoVO);
-  List<PageNodeInfoVO> queryPageNodeInfoListByPage(String appModelId,PageNodeInfoVO pageNodeInfoVO);
-  int batchInsertPageNodeInfos(String appModelId, List<PageNodeInfoVO> voList);
+  int insertPageNodeInfo(String appId, PageNodeInfoVO pageNodeInfoVO);
+  int deleteByPk(String appId,PageNodeInfoVO pageNodeInfoVO);
+  int updateByPk(String appId,PageNodeInfoVO pageNodeInfoVO);
+  PageNodeInfoVO queryByPk(String appId,PageNodeInfoVO pageNodeInfoVO);
+  List<PageNodeInfoVO> queryPageNodeInfoList(String appId,PageNodeInfoVO pageNodeInfoVO);
+  List<PageNodeInfoVO> queryPageNodeInfoListByPage(String appId,PageNodeInfoVO pageNodeInfoVO);
+  int batchInsertPageNodeInfos(String appId, List<PageNodeInfoVO> voList);
   /**
    * The map is untyped, so keys and value types go unchecked at compile time; callers and
    * implementation must agree on them.
    */
-  int batchSaveNodeInfos(String appModelId, Map<String,Object> nodeRelateList);
+  int batchSaveNodeInfos(String appId, Map<String,Object> flowData);
   /**
    * Both ids are Strings, so swapped arguments still compile.
    */
-  List<PageNodeInfoVO> queryListByAppModelId(String appModelId, String flowId);
+  List<PageNodeInfoVO> queryListByAppModelId(String appId, String appModelId);
 }

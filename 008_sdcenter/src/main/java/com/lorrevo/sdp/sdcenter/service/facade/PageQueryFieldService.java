@@ -9,20 +9,17 @@ import java.util.List;
  */
 public interface PageQueryFieldService {
   /**
-   * Every method takes appModelId apart from the VO.
+   * Every method takes appId apart from the VO.
    */
-  int insertPageQueryField(String appModelId, PageQueryFieldVO pageQueryFieldVO);
-  int deleteByPk(String appModelId,PageQueryFieldVO pageQueryFieldVO);
-  int updateByPk(String appModelId,PageQueryFieldVO pageQueryFieldVO);
-  PageQueryFieldVO queryByPk(String appModelId,PageQueryFieldVO pageQueryFieldVO);
-  List<PageQueryFieldVO> queryPageQueryFieldList(String appModelId,PageQueryFieldVO pageQueryFieldVO);
-  List<PageQueryFieldVO> queryPageQueryFieldListByPage(String appModelId,PageQueryFieldVO pageQueryFieldVO);
+  int insertPageQueryField(String appId, PageQueryFieldVO pageQueryFieldVO);
+  int deleteByPk(String appId,PageQueryFieldVO pageQueryFieldVO);
+  int updateByPk(String appId,PageQueryFieldVO pageQueryFieldVO);
+  PageQueryFieldVO queryByPk(String appId,PageQueryFieldVO pageQueryFieldVO);
+  List<PageQueryFieldVO> queryPageQueryFieldList(String appId,PageQueryFieldVO pageQueryFieldVO);
+  List<PageQueryFieldVO> queryPageQueryFieldListByPage(String appId,PageQueryFieldVO pageQueryFieldVO);
   /**
-   * One appModelId covers the whole voList.
+   * One appId covers the whole voList.
    */
-  int batchInsertPageQueryFields(String appModelId, List<PageQueryFieldVO> voList);
-  /**
-   * appModeldId fills the first position that appModelId holds in the other methods.
-   */
-  List<PageQueryFieldVO> queryListOrderBySort(String appModeldId, PageQueryFieldVO pageQueryFieldVO);
+  int batchInsertPageQueryFields(String appId, List<PageQueryFieldVO> voList);
+  List<PageQueryFieldVO> queryListOrderBySort(String appId, PageQueryFieldVO pageQueryFieldVO);
 }

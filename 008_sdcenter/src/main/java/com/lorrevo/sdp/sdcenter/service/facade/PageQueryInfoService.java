@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageQueryInfoService {
   /**
-   * Callers pass appModelId on every call, separately from the VO.
+   * Callers pass appId on every call, separately from the VO.
    */
-  int insertPageQueryInfo(String appModelId, PageQueryInfoVO pageQueryInfoVO);
-  int deleteByPk(String appModelId,PageQueryInfoVO pageQueryInfoVO);
-  int updateByPk(String appModelId,PageQueryInfoVO pageQueryInfoVO);
-  PageQueryInfoVO queryByPk(String appModelId,PageQueryInfoVO pageQueryInfoVO);
-  List<PageQueryInfoVO> queryPageQueryInfoList(String appModelId,PageQueryInfoVO pageQueryInfoVO);
-  List<PageQueryInfoVO> queryPageQueryInfoListByPage(String appModelId,PageQueryInfoVO pageQueryInfoVO);
+  int insertPageQueryInfo(String appId, PageQueryInfoVO pageQueryInfoVO);
+  int deleteByPk(String appId,PageQueryInfoVO pageQueryInfoVO);
+  int updateByPk(String appId,PageQueryInfoVO pageQueryInfoVO);
+  PageQueryInfoVO queryByPk(String appId,PageQueryInfoVO pageQueryInfoVO);
+  List<PageQueryInfoVO> queryPageQueryInfoList(String appId,PageQueryInfoVO pageQueryInfoVO);
+  List<PageQueryInfoVO> queryPageQueryInfoListByPage(String appId,PageQueryInfoVO pageQueryInfoVO);
   /**
-   * All of voList goes under the one appModelId.
+   * All of voList goes under the one appId.
    */
-  int batchInsertPageQueryInfos(String appModelId, List<PageQueryInfoVO> voList);
+  int batchInsertPageQueryInfos(String appId, List<PageQueryInfoVO> voList);
 }

@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageTabsDetailService {
   /**
-   * appModelId is a separate first argument on every method here.
+   * appId is a separate first argument on every method here.
    */
-  int insertPageTabsDetail(String appModelId, PageTabsDetailVO pageTabsDetailVO);
-  int deleteByPk(String appModelId,PageTabsDetailVO pageTabsDetailVO);
-  int updateByPk(String appModelId,PageTabsDetailVO pageTabsDetailVO);
-  PageTabsDetailVO queryByPk(String appModelId,PageTabsDetailVO pageTabsDetailVO);
-  List<PageTabsDetailVO> queryPageTabsDetailList(String appModelId,PageTabsDetailVO pageTabsDetailVO);
-  List<PageTabsDetailVO> queryPageTabsDetailListByPage(String appModelId,PageTabsDetailVO pageTabsDetailVO);
+  int insertPageTabsDetail(String appId, PageTabsDetailVO pageTabsDetailVO);
+  int deleteByPk(String appId,PageTabsDetailVO pageTabsDetailVO);
+  int updateByPk(String appId,PageTabsDetailVO pageTabsDetailVO);
+  PageTabsDetailVO queryByPk(String appId,PageTabsDetailVO pageTabsDetailVO);
+  List<PageTabsDetailVO> queryPageTabsDetailList(String appId,PageTabsDetailVO pageTabsDetailVO);
+  List<PageTabsDetailVO> queryPageTabsDetailListByPage(String appId,PageTabsDetailVO pageTabsDetailVO);
   /**
-   * The one appModelId given applies to each VO in voList.
+   * The one appId given applies to each VO in voList.
    */
-  int batchInsertPageTabsDetails(String appModelId, List<PageTabsDetailVO> voList);
+  int batchInsertPageTabsDetails(String appId, List<PageTabsDetailVO> voList);
 }

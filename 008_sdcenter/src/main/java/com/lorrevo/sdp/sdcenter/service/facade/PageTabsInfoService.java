@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageTabsInfoService {
   /**
-   * Each call takes appModelId separately from the VO.
+   * Each call takes appId separately from the VO.
    */
-  int insertPageTabsInfo(String appModelId, PageTabsInfoVO pageTabsInfoVO);
-  int deleteByPk(String appModelId,PageTabsInfoVO pageTabsInfoVO);
-  int updateByPk(String appModelId,PageTabsInfoVO pageTabsInfoVO);
-  PageTabsInfoVO queryByPk(String appModelId,PageTabsInfoVO pageTabsInfoVO);
-  List<PageTabsInfoVO> queryPageTabsInfoList(String appModelId,PageTabsInfoVO pageTabsInfoVO);
-  List<PageTabsInfoVO> queryPageTabsInfoListByPage(String appModelId,PageTabsInfoVO pageTabsInfoVO);
+  int insertPageTabsInfo(String appId, PageTabsInfoVO pageTabsInfoVO);
+  int deleteByPk(String appId,PageTabsInfoVO pageTabsInfoVO);
+  int updateByPk(String appId,PageTabsInfoVO pageTabsInfoVO);
+  PageTabsInfoVO queryByPk(String appId,PageTabsInfoVO pageTabsInfoVO);
+  List<PageTabsInfoVO> queryPageTabsInfoList(String appId,PageTabsInfoVO pageTabsInfoVO);
+  List<PageTabsInfoVO> queryPageTabsInfoListByPage(String appId,PageTabsInfoVO pageTabsInfoVO);
   /**
-   * One appModelId covers every entry of voList.
+   * One appId covers every entry of voList.
    */
-  int batchInsertPageTabsInfos(String appModelId, List<PageTabsInfoVO> voList);
+  int batchInsertPageTabsInfos(String appId, List<PageTabsInfoVO> voList);
 }

@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageTreeDetailService {
   /**
-   * appModelId is passed on every call beside the VO.
+   * appId is passed on every call beside the VO.
    */
-  int insertPageTreeDetail(String appModelId, PageTreeDetailVO pageTreeDetailVO);
-  int deleteByPk(String appModelId,PageTreeDetailVO pageTreeDetailVO);
-  int updateByPk(String appModelId,PageTreeDetailVO pageTreeDetailVO);
-  PageTreeDetailVO queryByPk(String appModelId,PageTreeDetailVO pageTreeDetailVO);
-  List<PageTreeDetailVO> queryPageTreeDetailList(String appModelId,PageTreeDetailVO pageTreeDetailVO);
-  List<PageTreeDetailVO> queryPageTreeDetailListByPage(String appModelId,PageTreeDetailVO pageTreeDetailVO);
+  int insertPageTreeDetail(String appId, PageTreeDetailVO pageTreeDetailVO);
+  int deleteByPk(String appId,PageTreeDetailVO pageTreeDetailVO);
+  int updateByPk(String appId,PageTreeDetailVO pageTreeDetailVO);
+  PageTreeDetailVO queryByPk(String appId,PageTreeDetailVO pageTreeDetailVO);
+  List<PageTreeDetailVO> queryPageTreeDetailList(String appId,PageTreeDetailVO pageTreeDetailVO);
+  List<PageTreeDetailVO> queryPageTreeDetailListByPage(String appId,PageTreeDetailVO pageTreeDetailVO);
   /**
-   * A single appModelId is shared by all of voList.
+   * A single appId is shared by all of voList.
    */
-  int batchInsertPageTreeDetails(String appModelId, List<PageTreeDetailVO> voList);
+  int batchInsertPageTreeDetails(String appId, List<PageTreeDetailVO> voList);
 }

@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface PageTreeInfoService {
   /**
-   * Each method takes appModelId separately from the VO.
+   * Each method takes appId separately from the VO.
    */
-  int insertPageTreeInfo(String appModelId, PageTreeInfoVO pageTreeInfoVO);
-  int deleteByPk(String appModelId,PageTreeInfoVO pageTreeInfoVO);
-  int updateByPk(String appModelId,PageTreeInfoVO pageTreeInfoVO);
-  PageTreeInfoVO queryByPk(String appModelId,PageTreeInfoVO pageTreeInfoVO);
-  List<PageTreeInfoVO> queryPageTreeInfoList(String appModelId,PageTreeInfoVO pageTreeInfoVO);
-  List<PageTreeInfoVO> queryPageTreeInfoListByPage(String appModelId,PageTreeInfoVO pageTreeInfoVO);
+  int insertPageTreeInfo(String appId, PageTreeInfoVO pageTreeInfoVO);
+  int deleteByPk(String appId,PageTreeInfoVO pageTreeInfoVO);
+  int updateByPk(String appId,PageTreeInfoVO pageTreeInfoVO);
+  PageTreeInfoVO queryByPk(String appId,PageTreeInfoVO pageTreeInfoVO);
+  List<PageTreeInfoVO> queryPageTreeInfoList(String appId,PageTreeInfoVO pageTreeInfoVO);
+  List<PageTreeInfoVO> queryPageTreeInfoListByPage(String appId,PageTreeInfoVO pageTreeInfoVO);
   /**
-   * The given appModelId applies to the whole voList.
+   * The given appId applies to the whole voList.
    */
-  int batchInsertPageTreeInfos(String appModelId, List<PageTreeInfoVO> voList);
+  int batchInsertPageTreeInfos(String appId, List<PageTreeInfoVO> voList);
 }
