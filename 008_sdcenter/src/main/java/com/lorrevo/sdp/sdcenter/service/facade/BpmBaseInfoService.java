@@ -30,9 +30,9 @@ public interface BpmBaseInfoService {
     int batchInsertBpmBaseInfos(String appId, List<BpmBaseInfoVO> bpmBaseInfoList);
 
     /**
-     * This looks records up by a plain appModelId string rather than by a BpmBaseInfoVO key.
+     * This looks records up by a plain bpmId string rather than by a BpmBaseInfoVO key.
      */
-    Map<String, Object> queryBpmBaseInfoFlowData(String appId, String appModelId);
+    Map<String, Object> queryBpmBaseInfoFlowData(String appId, String bpmId);
 
     /**
      * The result is a boxed Boolean, so unboxing it directly throws NullPointerException if an

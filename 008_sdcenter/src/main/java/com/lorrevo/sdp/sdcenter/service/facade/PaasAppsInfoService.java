@@ -34,17 +34,17 @@ public interface PaasAppsInfoService {
     List<PaasAppsInfoVO> queryAllByLevelFive(PaasAppsInfoVO paasAppsInfo);
 
     /**
-     * Only the running transition takes a second serial number. The failed and success transitions
-     * identify the record by appsSerialNo alone.
+     * Only the running transition takes an action code as well. The failed and success transitions
+     * identify the record by appId alone.
      */
-    int updateStateToRunning(String appsSerialNo, String appDockerSerialNo);
+    int updateStateToRunning(String appId, String actionCode);
 
-    int updateStateToFaild(String appsSerialNo);
+    int updateStateToFaild(String appId);
 
-    int updateStateToSuccess(String appsSerialNo);
+    int updateStateToSuccess(String appId);
 
     /**
-     * This looks up a single record by batchSerialNo instead of appsSerialNo or the VO key.
+     * This looks up a single record by batchSerialNo instead of appId or the VO key.
      */
     PaasAppsInfoVO queryByBatchSerialNo(String batchSerialNo);
 }

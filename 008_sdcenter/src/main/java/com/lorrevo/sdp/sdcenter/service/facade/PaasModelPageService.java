@@ -31,5 +31,5 @@ public interface PaasModelPageService {
 
     List<PaasModelPageVO> queryAllByLevelFive(PaasModelPageVO paasModelPage);
 
-    List<PaasModelPageVO> queryAllByCondition(PaasModelPageVO configParam);
+    List<PaasModelPageVO> queryAllByCondition(PaasModelPageVO paasModelPage);
 }

@@ -30,5 +30,5 @@ public interface PaasTemplateSqlService {
     /**
      * Takes a bare String instead of a VO, so no other filter field can be passed.
      */
-    List<PaasTemplateSqlVO> queryAllByAppTemplateId(String appModelId);
+    List<PaasTemplateSqlVO> queryAllByAppTemplateId(String appTemplateId);
 }

@@ -13,23 +13,23 @@ public interface PageModelParamService {
      * The methods up to the level queries take only a VO, so any model scoping must come from its
      * fields.
      */
-    int insertPageModelParam(PageModelParamVO when);
+    int insertPageModelParam(PageModelParamVO pageModelParamVO);
 
-    int deleteByPk(PageModelParamVO when);
+    int deleteByPk(PageModelParamVO pageModelParamVO);
 
-    int updateByPk(PageModelParamVO when);
+    int updateByPk(PageModelParamVO pageModelParamVO);
 
-    PageModelParamVO queryByPk(PageModelParamVO when);
+    PageModelParamVO queryByPk(PageModelParamVO pageModelParamVO);
 
-    List<PageModelParamVO> queryAllByLevelOne(PageModelParamVO when);
+    List<PageModelParamVO> queryAllByLevelOne(PageModelParamVO pageModelParamVO);
 
-    List<PageModelParamVO> queryAllByLevelTwo(PageModelParamVO when);
+    List<PageModelParamVO> queryAllByLevelTwo(PageModelParamVO pageModelParamVO);
 
-    List<PageModelParamVO> queryAllByLevelThree(PageModelParamVO when);
+    List<PageModelParamVO> queryAllByLevelThree(PageModelParamVO pageModelParamVO);
 
-    List<PageModelParamVO> queryAllByLevelFour(PageModelParamVO when);
+    List<PageModelParamVO> queryAllByLevelFour(PageModelParamVO pageModelParamVO);
 
-    List<PageModelParamVO> queryAllByLevelFive(PageModelParamVO when);
+    List<PageModelParamVO> queryAllByLevelFive(PageModelParamVO pageModelParamVO);
 
     /**
      * From here on appId is passed separately; one value covers the whole voList.

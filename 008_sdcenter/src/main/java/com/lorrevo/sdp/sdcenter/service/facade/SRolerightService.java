@@ -80,8 +80,8 @@ public interface SRolerightService {
     public int saveSRoleRight(SRolerightVO sRoleright) throws Exception;
 
     /**
-     * Batch insert that takes the role id separately from the list of rights, and returns an int
+     * Batch insert that takes the app id separately from the list of rights, and returns an int
      * like the single-row methods.
      */
-    public int batchInsertSRolerights(String roleid,List<SRolerightVO> sRolerighttList);
+    public int batchInsertSRolerights(String appId,List<SRolerightVO> sRolerightList);
 }

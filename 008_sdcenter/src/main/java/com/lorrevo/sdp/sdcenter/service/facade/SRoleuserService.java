@@ -81,10 +81,10 @@ public interface SRoleuserService {
 	public int setSRoleSUser(SRoleuserVO sRoleuser) throws Exception;
 
 	/**
-	 * Takes plain strings rather than an SRoleuserVO; the order is actor number first, role id
+	 * Takes plain strings rather than an SRoleuserVO; the order is app id first, actor number
 	 * second.
 	 */
-	public int deleteByActorNo(String actorNo,String roleId) throws Exception;
+	public int deleteByActorNo(String appId,String actorNo) throws Exception;
 
     /**
      * Takes an SRoleuserVO as the filter but returns VwRoleUserVO rows, a different type.
