@@ -38,7 +38,7 @@ public class EmpTemplateUtils {
     public static String getTemplateAll(String templateName, Object bean) {
         Map<String, Object> paramMap = null;
         if(bean != null){
-            paramMap = (Map<String, Object>) BeanMapUtil.beanAll2Map(bean);
+            paramMap = BeanMapUtil.beanAll2Map(bean);
         }
         return getTemplate(templateName, paramMap);
     }
