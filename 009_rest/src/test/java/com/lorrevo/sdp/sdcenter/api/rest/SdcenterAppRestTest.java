@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The per-app jobs (S11-S30) over HTTP, on the SQLite database of an app made from the template
+ * The per-app endpoints over HTTP, on the SQLite database of an app made from the template
  * default through POST /api/paas/apps/info.
  */
 public class SdcenterAppRestTest extends SdcenterRestTestBase {
@@ -48,7 +48,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s11AppModelsWithTheirApiFlowChartAndFieldTree() throws Exception {
+    public void appModelsWithTheirApiFlowChartAndFieldTree() throws Exception {
         String api = model("orders", "A01", "Orders");
         assertEquals("ann", one(get(a("app/model/info/" + api))).getString("createUser"));
         assertEquals(Arrays.asList("/api/orders"), col(list(post(a("middle/api/infos")).param("appModelId", api)), "apiUrl"));
@@ -78,7 +78,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s12ModelTreeAndNavigation() throws Exception {
+    public void modelTreeAndNavigation() throws Exception {
         assertEquals(1, n(post(a("app/model/tree")), m("packageName", "p1", "packageAbvId", "0", "appModelCatalog", "A01")));
         String p1 = list(post(a("app/model/trees")).param("packageName", "p1")).getJSONObject(0).getString("packageId");
         assertEquals(1, n(post(a("app/model/tree")), m("packageName", "p2", "packageAbvId", p1, "appModelCatalog", "A01")));
@@ -97,7 +97,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s13BpmFlowStartsWithTheDmcenterTablesFields() throws Exception {
+    public void bpmFlowStartsWithTheDmcenterTablesFields() throws Exception {
         String table = key();
         ModelTableFieldService fields = providerBean("modelTableFieldService");
         String[][] tableFields = {{"USER_ID", "Y"}, {"USER_NAME", null}};
@@ -139,7 +139,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s14BpmNodesGetPluginRowsByTypeAndEvalRowsForAServiceTask() throws Exception {
+    public void bpmNodesGetPluginRowsByTypeAndEvalRowsForAServiceTask() throws Exception {
         String bpm = key();
         String[] types = {"N03", "N05", "N06"};
         String[] nodes = new String[3];
@@ -170,13 +170,13 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s15BpmLinks() throws Exception {
+    public void bpmLinks() throws Exception {
         String id = key();
         rowLife("bpm/linked/info", m("linkedId", id), id, "linkedDesc", m("sourceNodeId", "n1", "targetNodeId", "n2"));
     }
 
     @Test
-    public void s16InnerServiceConditionsDeletedInABatch() throws Exception {
+    public void innerServiceConditionsDeletedInABatch() throws Exception {
         String model = key();
         for (String field : new String[] {"status", "amount"}) {
             assertEquals(1, n(post(a("isrv/cond/info")), m("appModelId", model, "condFieldCode", field, "condCompareSign", "=")));
@@ -193,7 +193,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s17InnerServiceParamsDeletedInABatch() throws Exception {
+    public void innerServiceParamsDeletedInABatch() throws Exception {
         String model = key();
         String id = key();
         rowLife("isrv/inout/info", m("recordKeyid", id), id, "paramFieldName", m("appModelId", model, "ioType", "I", "mustNeed", "Y"));
@@ -207,7 +207,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s18InnerServiceTransactions() throws Exception {
+    public void innerServiceTransactions() throws Exception {
         assertEquals(1, n(post(a("isrv/tran/info")), m()));
         String id = list(post(a("isrv/tran/infos"))).getJSONObject(0).getString("tranId");
         assertEquals(id, one(get(a("isrv/tran/info/" + id))).getString("tranId"));
@@ -216,13 +216,13 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s19MiddleApis() throws Exception {
+    public void middleApis() throws Exception {
         String id = key();
         rowLife("middle/api/info", m("apiId", id), id, "apiName", m("appModelId", key(), "apiUrl", "/api/orders"));
     }
 
     @Test
-    public void s20MiddlePages() throws Exception {
+    public void middlePages() throws Exception {
         String id = key();
         assertEquals(1, n(post(a("middle/page/info")), m("pageId", id)));
         assertEquals(Arrays.asList(id), col(list(post(a("middle/page/infos"))), "pageId"));
@@ -232,13 +232,13 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s21OuterServiceParams() throws Exception {
+    public void outerServiceParams() throws Exception {
         String id = key();
         rowLife("osrv/inout/info", m("recordKeyid", id), id, "paramFieldName", m("appModelId", key(), "ioType", "I", "paramFieldCode", "orderNo"));
     }
 
     @Test
-    public void s22OuterServiceEvalsSavedAsAList() throws Exception {
+    public void outerServiceEvalsSavedAsAList() throws Exception {
         String node = key();
         String id = key();
         rowLife("osrv/isrv/eval", m("recordKeyid", id), id, "evalContent", m("nodeId", node, "inFieldCode", "amount"));
@@ -257,7 +257,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s23FormsWithFieldsAndButtons() throws Exception {
+    public void formsWithFieldsAndButtons() throws Exception {
         String model = key();
         assertEquals(1, n(post(a("page/form/info")), m("appModelId", model, "formPrmtt", "cols:2")));
         String form = list(post(a("page/form/infos")).param("appModelId", model)).getJSONObject(0).getString("formId");
@@ -282,7 +282,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s24GridsWithFieldsAndButtons() throws Exception {
+    public void gridsWithFieldsAndButtons() throws Exception {
         String grid = key();
         rowLife("page/grid/info", m("gridId", grid), grid, "apiName", m("appModelId", key(), "apiId", "a1"));
         rowLife("page/grid/field", m("gridId", grid, "fieldCode", "c0"), grid + "/c0", "fieldFormat", m("fieldType", "date", "fieldOrder", 2));
@@ -299,7 +299,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s25QueriesWithFields() throws Exception {
+    public void queriesWithFields() throws Exception {
         String query = key();
         rowLife("page/query/info", m("queryId", query), query, "gridId", m("appModelId", key()));
         rowLife("page/query/field", m("queryId", query, "fieldCode", "c0"), query + "/c0", "fieldName", m("fieldTag", "input", "y", 3));
@@ -311,7 +311,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s26TabsWithTheirDetails() throws Exception {
+    public void tabsWithTheirDetails() throws Exception {
         String tabs = key();
         rowLife("page/tabs/info", m("tabsId", tabs), tabs, "tabPosition", m("appModelId", key()));
         assertEquals(1, n(post(a("page/tabs/detail")), m("tabsId", tabs, "tabTitle", "Orders")));
@@ -325,7 +325,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s27TreesWithTheirNavigationDetails() throws Exception {
+    public void treesWithTheirNavigationDetails() throws Exception {
         String tree = key();
         rowLife("page/tree/info", m("treeId", tree), tree, "apiName", m("appModelId", key()));
         assertEquals(1, n(post(a("page/tree/detail")), m("navTypeValue", tree, "pageName", "Orders")));
@@ -339,7 +339,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s28PageNodesWithTheirFieldsForTheFrontAndSavedBack() throws Exception {
+    public void pageNodesWithTheirFieldsForTheFrontAndSavedBack() throws Exception {
         String model = key();
         String form = key();
         String query = key();
@@ -366,7 +366,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s29PageModelParamsCarryTheirAppId() throws Exception {
+    public void pageModelParamsCarryTheirAppId() throws Exception {
         String model = key();
         for (int sort : new int[] {2, 1}) {
             assertEquals(1, n(post("/api/page/model/param"), m("appId", appId, "appModelId", model, "pageParamCode", "p" + sort, "pageParamSort", sort)));
@@ -381,7 +381,7 @@ public class SdcenterAppRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s30PluginConfigurations() throws Exception {
+    public void pluginConfigurations() throws Exception {
         String[][] kinds = {{"approve", "approveUserId", "copyUserId"}, {"assign", "assignMode", "assignDutyId"}, {"contention", "contentionStrategy", null}};
         for (String[] kind : kinds) {
             String id = key();

@@ -18,12 +18,12 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The sdcenter platform jobs (S1-S10) over HTTP: templates, apps, deployments, hosts, models.
+ * The sdcenter platform endpoints over HTTP: templates, apps, deployments, hosts, models.
  */
 public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
 
     @Test
-    public void s1TemplatesAreListedForEveryUser() throws Exception {
+    public void templatesAreListedForEveryUser() throws Exception {
         String id = key();
         String name = "crm " + id;
         assertEquals(1, n(post("/api/paas/template/info"), m("appTemplateId", id, "appTemplateName", name)));
@@ -39,7 +39,7 @@ public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s2TemplateParamsArePagedPerTemplate() throws Exception {
+    public void templateParamsArePagedPerTemplate() throws Exception {
         String tpl = key();
         rowLife("paas/template/param", m("appTemplateId", tpl, "paramCode", "port"), tpl + "/port", "paramValue", m("paramName", "Port"));
         for (String code : new String[] {"host", "path"}) {
@@ -51,14 +51,14 @@ public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s3TemplateSql() throws Exception {
+    public void templateSql() throws Exception {
         String k = key();
         rowLife("paas/template/sql", m("recordKeyid", k), k, "jobName",
                 m("appTemplateId", key(), "sqlContent", "CREATE TABLE t (id INT)"));
     }
 
     @Test
-    public void s4AppsTakeTheDmcenterProjectAndGetTheTemplateDatabase() throws Exception {
+    public void appsTakeTheDmcenterProjectAndGetTheTemplateDatabase() throws Exception {
         String appId = createApp();
         File db = new File(System.getProperty("sqlite.db.path") + appId + ".db");
         assertTrue(db.exists());
@@ -86,7 +86,7 @@ public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s5DeploymentsStartAndStopOnTheCloudHost() throws Exception {
+    public void deploymentsStartAndStopOnTheCloudHost() throws Exception {
         String id = key();
         String appId = key();
         assertEquals(1, n(post("/api/paas/deploy/info"), m("appDeployId", id, "appId", appId, "appName", "shop-" + id,
@@ -104,26 +104,26 @@ public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s6CloudHosts() throws Exception {
+    public void cloudHosts() throws Exception {
         String id = key();
         rowLife("paas/ecs/info", m("ecsId", id), id, "ecsName", m("ecsIp", "10.1.0.1", "ecsOs", "linux"));
     }
 
     @Test
-    public void s7ModelEditors() throws Exception {
+    public void modelEditors() throws Exception {
         String id = key();
         rowLife("paas/model/editor", m("modelEditorId", id), id, "modelEditorItem", m("paasModelId", key(), "modelEditorUrl", "/editor"));
     }
 
     @Test
-    public void s8ModelFiles() throws Exception {
+    public void modelFiles() throws Exception {
         String model = key();
         rowLife("paas/model/file", m("paasModelId", model, "nodeType", "form"), model + "/form", "nodeJsTemplate",
                 m("nodeHtmlTemplate", "<form/>"));
     }
 
     @Test
-    public void s9ModelsAreUniqueAndListedWithTheirAppsTemplate() throws Exception {
+    public void modelsAreUniqueAndListedWithTheirAppsTemplate() throws Exception {
         String appId = createApp();
         String mine = key();
         String other = key();
@@ -146,7 +146,7 @@ public class SdcenterPlatformRestTest extends SdcenterRestTestBase {
     }
 
     @Test
-    public void s10ModelPages() throws Exception {
+    public void modelPages() throws Exception {
         String model = key();
         rowLife("paas/model/page", m("paasModelId", model, "pageParamCode", "title"), model + "/title", "pageParamName",
                 m("pageParamType", "text", "mustNeed", "Y"));
