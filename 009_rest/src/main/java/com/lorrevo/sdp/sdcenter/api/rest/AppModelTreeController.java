@@ -133,7 +133,6 @@ public class AppModelTreeController extends AbstractController {
 
     @PostMapping("/app/model/tree/nav/{appId}/catalog")
     public @ResponseBody List<EasyUITreeData> queryTreeSWithAppTree(@PathVariable("appId") String appId , AppModelTreeVO appModelTreeVo){
-        List<EasyUITreeData> treeData = appModelTreeService.queryTreeDataWithSingle(appId, appModelTreeVo );
-        return treeData;
+        return appModelTreeService.queryTreeDataWithSingle(appId, appModelTreeVo);
     }
 }

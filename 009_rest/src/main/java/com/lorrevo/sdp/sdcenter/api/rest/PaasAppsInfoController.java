@@ -86,7 +86,6 @@ public class PaasAppsInfoController extends AbstractController {
     @ResponseBody
     public ResponseData<PaasAppsInfoVO> insertPaasAppsInfo(@RequestBody PaasAppsInfoVO inPaasAppsInfoVo) {
         setUserInfoToVO(inPaasAppsInfoVo);
-        String dbSysId = inPaasAppsInfoVo.getSysId();
         String dbProjectId = inPaasAppsInfoVo.getProjectId();
         ProjectTmInfoVO ptiv = new ProjectTmInfoVO();
         ptiv.setProjectId(dbProjectId);
