@@ -91,7 +91,7 @@ public class AppModelInfoController extends AbstractController {
         appModelInfoService.insertAppModelInfo(appId, inAppModelInfoVo);
 
         //A01 类模型同时新增对应的微服务接口
-        if("A01".equals(inAppModelInfoVo.getAppModelCatalog())) {
+        if(AppModelInfoConstant.API_MODEL_CATALOG.equals(inAppModelInfoVo.getAppModelCatalog())) {
             MiddleApiInfoVO middleApiInfoVO = new MiddleApiInfoVO();
             middleApiInfoVO.setAppModelId(inAppModelInfoVo.getAppModelId());
             middleApiInfoVO.setAppModelName(inAppModelInfoVo.getAppModelName());

@@ -76,7 +76,7 @@ public class BpmBaseInfoController extends AbstractController {
         BpmNodeInfoVO startNode = new BpmNodeInfoVO();
         startNode.setBpmId(inBpmBaseInfoVo.getBpmId());
         startNode.setBpmNodeId(KeyUtil.createUUIDKey());
-        startNode.setBpmNodeType("N01");
+        startNode.setBpmNodeType(AppModelInfoConstant.BpmNodeTypeEnum.Start.getCode());
         startNode.setBpmNodeName("开始节点");
         startNode.setH(35);
         startNode.setW(200);
@@ -86,7 +86,7 @@ public class BpmBaseInfoController extends AbstractController {
         BpmNodeInfoVO endNode = new BpmNodeInfoVO();
         endNode.setBpmId(inBpmBaseInfoVo.getBpmId());
         endNode.setBpmNodeId(KeyUtil.createUUIDKey());
-        endNode.setBpmNodeType("N99");
+        endNode.setBpmNodeType(AppModelInfoConstant.BpmNodeTypeEnum.End.getCode());
         endNode.setBpmNodeName("结束节点");
         endNode.setH(35);
         endNode.setW(200);
