@@ -286,9 +286,9 @@ public class AppModelInfoController extends AbstractController {
                     serParam.setAppModelId(serInfo.getAppModelId());
                     // Null or blank ioType is passed through unchanged to the field query.
                     serParam.setIoType(ioType);
-                    List<IsrvInoutInfoVO> serSubLIst = isrvInoutInfoService.queryIsrvInoutInfoList(appId,serParam);
+                    List<IsrvInoutInfoVO> serSubList = isrvInoutInfoService.queryIsrvInoutInfoList(appId,serParam);
 
-                    treeList.addAll(serSubLIst);
+                    treeList.addAll(serSubList);
                 }
             }
 
