@@ -182,7 +182,7 @@ public class AppModelInfoServiceImpl implements AppModelInfoService, FrameworkSe
                 resultList = new ArrayList<>();
                 // Each row is copied into a new AppModelInfoVO, so the DAO's own objects are not
                 // handed back.
-                resultList = (List) beansCopy(dataList, AppModelInfoVO.class);
+                resultList = beansCopy(dataList, AppModelInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -210,7 +210,7 @@ public class AppModelInfoServiceImpl implements AppModelInfoService, FrameworkSe
             List<AppModelInfoVO> dataList = appModelInfoDao.queryAppModelInfoListByPage(appId, appModelInfoVo);
             if (Objects.nonNull(dataList)) {
                 resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, AppModelInfoVO.class);
+                resultList = beansCopy(dataList, AppModelInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

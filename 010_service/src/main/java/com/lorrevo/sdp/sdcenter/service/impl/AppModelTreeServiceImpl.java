@@ -114,7 +114,7 @@ public class AppModelTreeServiceImpl implements AppModelTreeService, FrameworkSe
             List<AppModelTreeVO> dataList = appModelTreeDao.queryAppModelTreeList(appId, appModelTreeVo);
             if (Objects.nonNull(dataList)) {
                 List<AppModelTreeVO> resultList = new ArrayList<>();
-                resultList = (List<AppModelTreeVO>) beansCopy(dataList, AppModelTreeVO.class);
+                resultList = beansCopy(dataList, AppModelTreeVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -135,7 +135,7 @@ public class AppModelTreeServiceImpl implements AppModelTreeService, FrameworkSe
             List<AppModelTreeVO> dataList = appModelTreeDao.queryAppModelTreeListByPage(appId, appModelTreeVo);
             if (Objects.nonNull(dataList)) {
                 List<AppModelTreeVO> resultList = new ArrayList<>();
-                resultList = (List<AppModelTreeVO>) beansCopy(dataList, AppModelTreeVO.class);
+                resultList = beansCopy(dataList, AppModelTreeVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -136,7 +136,7 @@ public class BpmBaseInfoServiceImpl implements BpmBaseInfoService, FrameworkServ
             List<BpmBaseInfoVO> dataList = bpmBaseInfoDao.queryBpmBaseInfoList(appId,bpmBaseInfoVo);
             if(Objects.nonNull(dataList)){
 				List<BpmBaseInfoVO> resultList = new ArrayList<BpmBaseInfoVO>();
-				resultList = (List) beansCopy(dataList, BpmBaseInfoVO.class);
+				resultList = beansCopy(dataList, BpmBaseInfoVO.class);
                 return resultList;
             }
 			logger.info("查询应用业务模型信息列表记录为空！");
@@ -158,7 +158,7 @@ public class BpmBaseInfoServiceImpl implements BpmBaseInfoService, FrameworkServ
             List<BpmBaseInfoVO> dataList = bpmBaseInfoDao.queryBpmBaseInfoListByPage(appId,bpmBaseInfoVo);
             if(Objects.nonNull(dataList)){
 				List<BpmBaseInfoVO> resultList = new ArrayList<BpmBaseInfoVO>();
-				resultList = (List) beansCopy(dataList, BpmBaseInfoVO.class);
+				resultList = beansCopy(dataList, BpmBaseInfoVO.class);
                 return resultList;
             }
 			logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -131,7 +131,7 @@ public class BpmLinkedInfoServiceImpl implements BpmLinkedInfoService, Framework
             List<BpmLinkedInfoVO> dataList = bpmLinkedInfoDao.queryBpmLinkedInfoList(appId,bpmLinkedInfoVo);
             if(Objects.nonNull(dataList)){
 				List<BpmLinkedInfoVO> resultList = new ArrayList<BpmLinkedInfoVO>();
-				resultList = (List) beansCopy(dataList, BpmLinkedInfoVO.class);
+				resultList = beansCopy(dataList, BpmLinkedInfoVO.class);
                 return resultList;
             }
 			logger.info("查询应用业务模型信息列表记录为空！");
@@ -156,7 +156,7 @@ public class BpmLinkedInfoServiceImpl implements BpmLinkedInfoService, Framework
             List<BpmLinkedInfoVO> dataList = bpmLinkedInfoDao.queryBpmLinkedInfoListByPage(appId,bpmLinkedInfoVo);
             if(Objects.nonNull(dataList)){
 				List<BpmLinkedInfoVO> resultList = new ArrayList<BpmLinkedInfoVO>();
-				resultList = (List) beansCopy(dataList, BpmLinkedInfoVO.class);
+				resultList = beansCopy(dataList, BpmLinkedInfoVO.class);
                 return resultList;
             }
 			logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -282,7 +282,7 @@ public class BpmNodeInfoServiceImpl implements BpmNodeInfoService, FrameworkServ
             // an exception yields null.
             if (Objects.nonNull(dataList)) {
                 List<BpmNodeInfoVO> resultList = new ArrayList<>();
-                resultList = (List) this.beansCopy(dataList, BpmNodeInfoVO.class);
+                resultList = this.beansCopy(dataList, BpmNodeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -310,7 +310,7 @@ public class BpmNodeInfoServiceImpl implements BpmNodeInfoService, FrameworkServ
             List<BpmNodeInfoVO> dataList = bpmNodeInfoDao.queryBpmNodeInfoListByPage(appId, bpmNodeInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<BpmNodeInfoVO> resultList = new ArrayList<>();
-                resultList = (List) this.beansCopy(dataList, BpmNodeInfoVO.class);
+                resultList = this.beansCopy(dataList, BpmNodeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

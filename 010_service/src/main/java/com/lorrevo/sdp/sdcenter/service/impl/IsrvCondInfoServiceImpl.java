@@ -105,7 +105,7 @@ public class IsrvCondInfoServiceImpl implements IsrvCondInfoService, FrameworkSe
             List<IsrvCondInfoVO> dataList = this.isrvCondInfoDao.queryIsrvCondInfoList(appId, isrvCondInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<IsrvCondInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, IsrvCondInfoVO.class);
+                resultList = beansCopy(dataList, IsrvCondInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询内部服务条件信息列表记录为空！");
@@ -126,7 +126,7 @@ public class IsrvCondInfoServiceImpl implements IsrvCondInfoService, FrameworkSe
             List<IsrvCondInfoVO> dataList = this.isrvCondInfoDao.queryIsrvCondInfoListByPage(appId, isrvCondInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<IsrvCondInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, IsrvCondInfoVO.class);
+                resultList = beansCopy(dataList, IsrvCondInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询内部服务条件信息列表记录为空！");

@@ -105,7 +105,7 @@ public class IsrvInoutInfoServiceImpl implements IsrvInoutInfoService, Framework
             List<IsrvInoutInfoVO> dataList = this.isrvInoutInfoDao.queryIsrvInoutInfoList(appId, isrvInoutInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<IsrvInoutInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, IsrvInoutInfoVO.class);
+                resultList = beansCopy(dataList, IsrvInoutInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询内部服务输入输出信息列表记录为空！");
@@ -126,7 +126,7 @@ public class IsrvInoutInfoServiceImpl implements IsrvInoutInfoService, Framework
             List<IsrvInoutInfoVO> dataList = this.isrvInoutInfoDao.queryIsrvInoutInfoListByPage(appId, isrvInoutInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<IsrvInoutInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, IsrvInoutInfoVO.class);
+                resultList = beansCopy(dataList, IsrvInoutInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询内部服务输入输出信息列表记录为空！");

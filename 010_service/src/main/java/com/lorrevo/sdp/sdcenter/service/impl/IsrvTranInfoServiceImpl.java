@@ -105,7 +105,7 @@ public class IsrvTranInfoServiceImpl implements IsrvTranInfoService, FrameworkSe
             List<IsrvTranInfoVO> dataList = this.isrvTranInfoDao.queryIsrvTranInfoList(appId, isrvTranInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<IsrvTranInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, IsrvTranInfoVO.class);
+                resultList = beansCopy(dataList, IsrvTranInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询内部服务交易信息列表记录为空！");
@@ -126,7 +126,7 @@ public class IsrvTranInfoServiceImpl implements IsrvTranInfoService, FrameworkSe
             List<IsrvTranInfoVO> dataList = this.isrvTranInfoDao.queryIsrvTranInfoListByPage(appId, isrvTranInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<IsrvTranInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, IsrvTranInfoVO.class);
+                resultList = beansCopy(dataList, IsrvTranInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询内部服务交易信息列表记录为空！");

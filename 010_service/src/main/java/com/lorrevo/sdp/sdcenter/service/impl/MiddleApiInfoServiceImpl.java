@@ -105,7 +105,7 @@ public class MiddleApiInfoServiceImpl implements MiddleApiInfoService, Framework
             List<MiddleApiInfoVO> dataList = this.middleApiInfoDao.queryMiddleApiInfoList(appId, middleApiInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<MiddleApiInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, MiddleApiInfoVO.class);
+                resultList = beansCopy(dataList, MiddleApiInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询中间API信息列表记录为空！");
@@ -126,7 +126,7 @@ public class MiddleApiInfoServiceImpl implements MiddleApiInfoService, Framework
             List<MiddleApiInfoVO> dataList = this.middleApiInfoDao.queryMiddleApiInfoListByPage(appId, middleApiInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<MiddleApiInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, MiddleApiInfoVO.class);
+                resultList = beansCopy(dataList, MiddleApiInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询中间API信息列表记录为空！");

@@ -105,7 +105,7 @@ public class MiddlePageInfoServiceImpl implements MiddlePageInfoService, Framewo
             List<MiddlePageInfoVO> dataList = this.middlePageInfoDao.queryMiddlePageInfoList(appId, middlePageInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<MiddlePageInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, MiddlePageInfoVO.class);
+                resultList = beansCopy(dataList, MiddlePageInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询中间页面信息列表记录为空！");
@@ -126,7 +126,7 @@ public class MiddlePageInfoServiceImpl implements MiddlePageInfoService, Framewo
             List<MiddlePageInfoVO> dataList = this.middlePageInfoDao.queryMiddlePageInfoListByPage(appId, middlePageInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<MiddlePageInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, MiddlePageInfoVO.class);
+                resultList = beansCopy(dataList, MiddlePageInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询中间页面信息列表记录为空！");

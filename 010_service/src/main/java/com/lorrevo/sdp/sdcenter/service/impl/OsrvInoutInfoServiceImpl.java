@@ -105,7 +105,7 @@ public class OsrvInoutInfoServiceImpl implements OsrvInoutInfoService, Framework
             List<OsrvInoutInfoVO> dataList = this.osrvInoutInfoDao.queryOsrvInoutInfoList(appId, osrvInoutInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<OsrvInoutInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, OsrvInoutInfoVO.class);
+                resultList = beansCopy(dataList, OsrvInoutInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询对外服务输入输出信息列表记录为空！");
@@ -126,7 +126,7 @@ public class OsrvInoutInfoServiceImpl implements OsrvInoutInfoService, Framework
             List<OsrvInoutInfoVO> dataList = this.osrvInoutInfoDao.queryOsrvInoutInfoListByPage(appId, osrvInoutInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<OsrvInoutInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, OsrvInoutInfoVO.class);
+                resultList = beansCopy(dataList, OsrvInoutInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询对外服务输入输出信息列表记录为空！");

@@ -105,7 +105,7 @@ public class OsrvIsrvEvalServiceImpl implements OsrvIsrvEvalService, FrameworkSe
             List<OsrvIsrvEvalVO> dataList = this.osrvIsrvEvalDao.queryOsrvIsrvEvalList(appId, osrvIsrvEvalVo);
             if (Objects.nonNull(dataList)) {
                 List<OsrvIsrvEvalVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, OsrvIsrvEvalVO.class);
+                resultList = beansCopy(dataList, OsrvIsrvEvalVO.class);
                 return resultList;
             } else {
                 logger.info("查询对外内部服务评估信息列表记录为空！");
@@ -126,7 +126,7 @@ public class OsrvIsrvEvalServiceImpl implements OsrvIsrvEvalService, FrameworkSe
             List<OsrvIsrvEvalVO> dataList = this.osrvIsrvEvalDao.queryOsrvIsrvEvalListByPage(appId, osrvIsrvEvalVo);
             if (Objects.nonNull(dataList)) {
                 List<OsrvIsrvEvalVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, OsrvIsrvEvalVO.class);
+                resultList = beansCopy(dataList, OsrvIsrvEvalVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询对外内部服务评估信息列表记录为空！");

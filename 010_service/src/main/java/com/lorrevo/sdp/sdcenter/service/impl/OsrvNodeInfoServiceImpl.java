@@ -105,7 +105,7 @@ public class OsrvNodeInfoServiceImpl implements OsrvNodeInfoService, FrameworkSe
             List<OsrvNodeInfoVO> dataList = this.osrvNodeInfoDao.queryOsrvNodeInfoList(appId, osrvNodeInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<OsrvNodeInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, OsrvNodeInfoVO.class);
+                resultList = beansCopy(dataList, OsrvNodeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询对外服务交易节点信息列表记录为空！");
@@ -126,7 +126,7 @@ public class OsrvNodeInfoServiceImpl implements OsrvNodeInfoService, FrameworkSe
             List<OsrvNodeInfoVO> dataList = this.osrvNodeInfoDao.queryOsrvNodeInfoListByPage(appId, osrvNodeInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<OsrvNodeInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, OsrvNodeInfoVO.class);
+                resultList = beansCopy(dataList, OsrvNodeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询对外服务交易节点信息列表记录为空！");

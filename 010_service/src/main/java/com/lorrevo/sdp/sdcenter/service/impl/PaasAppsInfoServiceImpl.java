@@ -173,7 +173,7 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
             List<PaasAppsInfo> paasAppsInfos = paasAppsInfoDao.queryAllByLevelOneByPage(paasAppsInfoVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasAppsInfos.size());
             pageSet(paasAppsInfos, paasAppsInfoVo);
-            list = (List<PaasAppsInfoVO>) beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
+            list = beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -194,7 +194,7 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
         List<PaasAppsInfoVO> list = null;
         try {
             pageSet(paasAppsInfos, paasAppsInfoVo);
-            list = (List<PaasAppsInfoVO>) beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
+            list = beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -213,7 +213,7 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
         List<PaasAppsInfoVO> list = null;
         try {
             pageSet(paasAppsInfos, paasAppsInfoVo);
-            list = (List<PaasAppsInfoVO>) beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
+            list = beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -232,7 +232,7 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
         List<PaasAppsInfoVO> list = null;
         try {
             pageSet(paasAppsInfos, paasAppsInfoVo);
-            list = (List<PaasAppsInfoVO>) beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
+            list = beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -251,7 +251,7 @@ public class PaasAppsInfoServiceImpl implements PaasAppsInfoService, FrameworkSe
         List<PaasAppsInfoVO> list = null;
         try {
             pageSet(paasAppsInfos, paasAppsInfoVo);
-            list = (List<PaasAppsInfoVO>) beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
+            list = beansCopy(paasAppsInfos, PaasAppsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -152,7 +152,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
             // pageSet is given the raw entity list and the query VO before the entities are
             // converted to VOs.
             pageSet(paasDeployInfos, paasDeployInfoVo);
-            list = (List) beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
+            list = beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -175,7 +175,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
         List<PaasDeployInfoVO> list = null;
         try {
             pageSet(paasDeployInfos, paasDeployInfoVo);
-            list = (List) beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
+            list = beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -196,7 +196,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
         List<PaasDeployInfoVO> list = null;
         try {
             pageSet(paasDeployInfos, paasDeployInfoVo);
-            list = (List) beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
+            list = beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -217,7 +217,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
         List<PaasDeployInfoVO> list = null;
         try {
             pageSet(paasDeployInfos, paasDeployInfoVo);
-            list = (List) beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
+            list = beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -238,7 +238,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
         List<PaasDeployInfoVO> list = null;
         try {
             pageSet(paasDeployInfos, paasDeployInfoVo);
-            list = (List) beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
+            list = beansCopy(paasDeployInfos, PaasDeployInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -257,7 +257,7 @@ public class PaasDeployInfoServiceImpl implements PaasDeployInfoService, Framewo
             beanCopy(paasDeployInfoVo, paasDeployInfo);
             List<PaasDeployInfo> paasDeployInfoList = paasDeployInfoDao.queryAllByCondition(paasDeployInfo);
             logger.info("根据参数查询的结果集大小为:" + paasDeployInfoList.size());
-            list = (List) beansCopy(paasDeployInfoList, PaasDeployInfoVO.class);
+            list = beansCopy(paasDeployInfoList, PaasDeployInfoVO.class);
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
         }

@@ -96,7 +96,7 @@ public class PaasEcsInfoServiceImpl implements PaasEcsInfoService, FrameworkServ
             List<PaasEcsInfo> paasEcsInfos = paasEcsInfoDao.queryAllByLevelOneByPage(paasEcsInfoVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasEcsInfos.size());
             pageSet(paasEcsInfos, paasEcsInfoVo);
-            list = (List<PaasEcsInfoVO>) beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
+            list = beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -110,7 +110,7 @@ public class PaasEcsInfoServiceImpl implements PaasEcsInfoService, FrameworkServ
         List<PaasEcsInfoVO> list = null;
         try {
             pageSet(paasEcsInfos, paasEcsInfoVo);
-            list = (List<PaasEcsInfoVO>) beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
+            list = beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -124,7 +124,7 @@ public class PaasEcsInfoServiceImpl implements PaasEcsInfoService, FrameworkServ
         List<PaasEcsInfoVO> list = null;
         try {
             pageSet(paasEcsInfos, paasEcsInfoVo);
-            list = (List<PaasEcsInfoVO>) beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
+            list = beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -138,7 +138,7 @@ public class PaasEcsInfoServiceImpl implements PaasEcsInfoService, FrameworkServ
         List<PaasEcsInfoVO> list = null;
         try {
             pageSet(paasEcsInfos, paasEcsInfoVo);
-            list = (List<PaasEcsInfoVO>) beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
+            list = beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -152,7 +152,7 @@ public class PaasEcsInfoServiceImpl implements PaasEcsInfoService, FrameworkServ
         List<PaasEcsInfoVO> list = null;
         try {
             pageSet(paasEcsInfos, paasEcsInfoVo);
-            list = (List<PaasEcsInfoVO>) beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
+            list = beansCopy(paasEcsInfos, PaasEcsInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -96,7 +96,7 @@ public class PaasModelEditorServiceImpl implements PaasModelEditorService, Frame
             List<PaasModelEditor> paasModelEditors = paasModelEditorDao.queryAllByLevelOneByPage(paasModelEditorVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasModelEditors.size());
             pageSet(paasModelEditors, paasModelEditorVo);
-            list = (List<PaasModelEditorVO>) beansCopy(paasModelEditors, PaasModelEditorVO.class);
+            list = beansCopy(paasModelEditors, PaasModelEditorVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -110,7 +110,7 @@ public class PaasModelEditorServiceImpl implements PaasModelEditorService, Frame
         List<PaasModelEditorVO> list = null;
         try {
             pageSet(paasModelEditors, paasModelEditorVo);
-            list = (List<PaasModelEditorVO>) beansCopy(paasModelEditors, PaasModelEditorVO.class);
+            list = beansCopy(paasModelEditors, PaasModelEditorVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -124,7 +124,7 @@ public class PaasModelEditorServiceImpl implements PaasModelEditorService, Frame
         List<PaasModelEditorVO> list = null;
         try {
             pageSet(paasModelEditors, paasModelEditorVo);
-            list = (List<PaasModelEditorVO>) beansCopy(paasModelEditors, PaasModelEditorVO.class);
+            list = beansCopy(paasModelEditors, PaasModelEditorVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -138,7 +138,7 @@ public class PaasModelEditorServiceImpl implements PaasModelEditorService, Frame
         List<PaasModelEditorVO> list = null;
         try {
             pageSet(paasModelEditors, paasModelEditorVo);
-            list = (List<PaasModelEditorVO>) beansCopy(paasModelEditors, PaasModelEditorVO.class);
+            list = beansCopy(paasModelEditors, PaasModelEditorVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -152,7 +152,7 @@ public class PaasModelEditorServiceImpl implements PaasModelEditorService, Frame
         List<PaasModelEditorVO> list = null;
         try {
             pageSet(paasModelEditors, paasModelEditorVo);
-            list = (List<PaasModelEditorVO>) beansCopy(paasModelEditors, PaasModelEditorVO.class);
+            list = beansCopy(paasModelEditors, PaasModelEditorVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -96,7 +96,7 @@ public class PaasModelFileServiceImpl implements PaasModelFileService, Framework
             List<PaasModelFile> paasModelFiles = paasModelFileDao.queryAllByLevelOneByPage(paasModelFileVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasModelFiles.size());
             pageSet(paasModelFiles, paasModelFileVo);
-            list = (List<PaasModelFileVO>) beansCopy(paasModelFiles, PaasModelFileVO.class);
+            list = beansCopy(paasModelFiles, PaasModelFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -110,7 +110,7 @@ public class PaasModelFileServiceImpl implements PaasModelFileService, Framework
         List<PaasModelFileVO> list = null;
         try {
             pageSet(paasModelFiles, paasModelFileVo);
-            list = (List<PaasModelFileVO>) beansCopy(paasModelFiles, PaasModelFileVO.class);
+            list = beansCopy(paasModelFiles, PaasModelFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -124,7 +124,7 @@ public class PaasModelFileServiceImpl implements PaasModelFileService, Framework
         List<PaasModelFileVO> list = null;
         try {
             pageSet(paasModelFiles, paasModelFileVo);
-            list = (List<PaasModelFileVO>) beansCopy(paasModelFiles, PaasModelFileVO.class);
+            list = beansCopy(paasModelFiles, PaasModelFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -138,7 +138,7 @@ public class PaasModelFileServiceImpl implements PaasModelFileService, Framework
         List<PaasModelFileVO> list = null;
         try {
             pageSet(paasModelFiles, paasModelFileVo);
-            list = (List<PaasModelFileVO>) beansCopy(paasModelFiles, PaasModelFileVO.class);
+            list = beansCopy(paasModelFiles, PaasModelFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -152,7 +152,7 @@ public class PaasModelFileServiceImpl implements PaasModelFileService, Framework
         List<PaasModelFileVO> list = null;
         try {
             pageSet(paasModelFiles, paasModelFileVo);
-            list = (List<PaasModelFileVO>) beansCopy(paasModelFiles, PaasModelFileVO.class);
+            list = beansCopy(paasModelFiles, PaasModelFileVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -96,7 +96,7 @@ public class PaasModelInfoServiceImpl implements PaasModelInfoService, Framework
             List<PaasModelInfo> paasModelInfos = paasModelInfoDao.queryAllByLevelOneByPage(paasModelInfoVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasModelInfos.size());
             pageSet(paasModelInfos, paasModelInfoVo);
-            list = (List<PaasModelInfoVO>) beansCopy(paasModelInfos, PaasModelInfoVO.class);
+            list = beansCopy(paasModelInfos, PaasModelInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -110,7 +110,7 @@ public class PaasModelInfoServiceImpl implements PaasModelInfoService, Framework
         List<PaasModelInfoVO> list = null;
         try {
             pageSet(paasModelInfos, paasModelInfoVo);
-            list = (List<PaasModelInfoVO>) beansCopy(paasModelInfos, PaasModelInfoVO.class);
+            list = beansCopy(paasModelInfos, PaasModelInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -124,7 +124,7 @@ public class PaasModelInfoServiceImpl implements PaasModelInfoService, Framework
         List<PaasModelInfoVO> list = null;
         try {
             pageSet(paasModelInfos, paasModelInfoVo);
-            list = (List<PaasModelInfoVO>) beansCopy(paasModelInfos, PaasModelInfoVO.class);
+            list = beansCopy(paasModelInfos, PaasModelInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -138,7 +138,7 @@ public class PaasModelInfoServiceImpl implements PaasModelInfoService, Framework
         List<PaasModelInfoVO> list = null;
         try {
             pageSet(paasModelInfos, paasModelInfoVo);
-            list = (List<PaasModelInfoVO>) beansCopy(paasModelInfos, PaasModelInfoVO.class);
+            list = beansCopy(paasModelInfos, PaasModelInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -152,7 +152,7 @@ public class PaasModelInfoServiceImpl implements PaasModelInfoService, Framework
         List<PaasModelInfoVO> list = null;
         try {
             pageSet(paasModelInfos, paasModelInfoVo);
-            list = (List<PaasModelInfoVO>) beansCopy(paasModelInfos, PaasModelInfoVO.class);
+            list = beansCopy(paasModelInfos, PaasModelInfoVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -140,7 +140,7 @@ public class PaasModelPageServiceImpl implements PaasModelPageService, Framework
             pageSet(paasModelPages, paasModelPageVo);
 
             // 实体映射
-            list = (List<PaasModelPageVO>) beansCopy(paasModelPages, PaasModelPageVO.class);
+            list = beansCopy(paasModelPages, PaasModelPageVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -163,7 +163,7 @@ public class PaasModelPageServiceImpl implements PaasModelPageService, Framework
             // 设置分页信息
             pageSet(paasModelPages, paasModelPageVo);
             // 实体映射
-            list = (List<PaasModelPageVO>) beansCopy(paasModelPages, PaasModelPageVO.class);
+            list = beansCopy(paasModelPages, PaasModelPageVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -185,7 +185,7 @@ public class PaasModelPageServiceImpl implements PaasModelPageService, Framework
             // 设置分页信息
             pageSet(paasModelPages, paasModelPageVo);
             // 实体映射
-            list = (List<PaasModelPageVO>) beansCopy(paasModelPages, PaasModelPageVO.class);
+            list = beansCopy(paasModelPages, PaasModelPageVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -207,7 +207,7 @@ public class PaasModelPageServiceImpl implements PaasModelPageService, Framework
             // 设置分页信息
             pageSet(paasModelPages, paasModelPageVo);
             // 实体映射
-            list = (List<PaasModelPageVO>) beansCopy(paasModelPages, PaasModelPageVO.class);
+            list = beansCopy(paasModelPages, PaasModelPageVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -227,7 +227,7 @@ public class PaasModelPageServiceImpl implements PaasModelPageService, Framework
             // 设置分页信息
             pageSet(paasModelPages, paasModelPageVo);
             // 实体映射
-            list = (List<PaasModelPageVO>) beansCopy(paasModelPages, PaasModelPageVO.class);
+            list = beansCopy(paasModelPages, PaasModelPageVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -251,7 +251,7 @@ public class PaasModelPageServiceImpl implements PaasModelPageService, Framework
 			PaasModelPage paasModelPage = (PaasModelPage) beanCopy(paasModelPageVo, new PaasModelPage());
 			List<PaasModelPage> paasModelPages = paasModelPageDao.queryAllByConditions(paasModelPage);
 			logger.debug("查询的结果集数量为:" + paasModelPages.size());
-			list = (List<PaasModelPageVO>) beansCopy(paasModelPages, PaasModelPageVO.class);
+			list = beansCopy(paasModelPages, PaasModelPageVO.class);
 		} catch (Exception e) {
 			logger.error("数据转换出现异常!", e);
 		}

@@ -139,7 +139,7 @@ public class PaasTemplateInfoServiceImpl implements PaasTemplateInfoService, Fra
             pageSet(paasTemplateInfos, paasTemplateInfoVo);
 
             // 实体映射
-            list = (List<PaasTemplateInfoVO>) beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
+            list = beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -162,7 +162,7 @@ public class PaasTemplateInfoServiceImpl implements PaasTemplateInfoService, Fra
             // 设置分页信息
             pageSet(paasTemplateInfos, paasTemplateInfoVo);
             // 实体映射
-            list = (List<PaasTemplateInfoVO>) beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
+            list = beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -184,7 +184,7 @@ public class PaasTemplateInfoServiceImpl implements PaasTemplateInfoService, Fra
             // 设置分页信息
             pageSet(paasTemplateInfos, paasTemplateInfoVo);
             // 实体映射
-            list = (List<PaasTemplateInfoVO>) beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
+            list = beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -205,7 +205,7 @@ public class PaasTemplateInfoServiceImpl implements PaasTemplateInfoService, Fra
             // 设置分页信息
             pageSet(paasTemplateInfos, paasTemplateInfoVo);
             // 实体映射
-            list = (List<PaasTemplateInfoVO>) beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
+            list = beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
@@ -227,7 +227,7 @@ public class PaasTemplateInfoServiceImpl implements PaasTemplateInfoService, Fra
             // 设置分页信息
             pageSet(paasTemplateInfos, paasTemplateInfoVo);
             // 实体映射
-            list = (List<PaasTemplateInfoVO>) beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
+            list = beansCopy(paasTemplateInfos, PaasTemplateInfoVO.class);
 
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);

@@ -123,7 +123,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateParamServiceI
             List<PaasTemplateParam> paasTemplateParams = paasTemplateParamDao.queryAllByLevelOneByPage(paasTemplateParamVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasTemplateParams.size());
             pageSet(paasTemplateParams, paasTemplateParamVo);
-            list = (List<PaasTemplateParamVO>) beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
+            list = beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -143,7 +143,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateParamServiceI
         List<PaasTemplateParamVO> list = null;
         try {
             pageSet(paasTemplateParams, paasTemplateParamVo);
-            list = (List<PaasTemplateParamVO>) beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
+            list = beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -162,7 +162,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateParamServiceI
         List<PaasTemplateParamVO> list = null;
         try {
             pageSet(paasTemplateParams, paasTemplateParamVo);
-            list = (List<PaasTemplateParamVO>) beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
+            list = beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -180,7 +180,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateParamServiceI
         List<PaasTemplateParamVO> list = null;
         try {
             pageSet(paasTemplateParams, paasTemplateParamVo);
-            list = (List<PaasTemplateParamVO>) beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
+            list = beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -198,7 +198,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateParamServiceI
         List<PaasTemplateParamVO> list = null;
         try {
             pageSet(paasTemplateParams, paasTemplateParamVo);
-            list = (List<PaasTemplateParamVO>) beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
+            list = beansCopy(paasTemplateParams, PaasTemplateParamVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }

@@ -123,7 +123,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateSqlServiceImp
             List<PaasTemplateSql> paasTemplateSqls = paasTemplateSqlDao.queryAllByLevelOneByPage(paasTemplateSqlVo);
             logger.debug("查看当前用户对应的数据信息的结果集数量为:" + paasTemplateSqls.size());
             pageSet(paasTemplateSqls, paasTemplateSqlVo);
-            list = (List<PaasTemplateSqlVO>) beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
+            list = beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -143,7 +143,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateSqlServiceImp
         List<PaasTemplateSqlVO> list = null;
         try {
             pageSet(paasTemplateSqls, paasTemplateSqlVo);
-            list = (List<PaasTemplateSqlVO>) beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
+            list = beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -162,7 +162,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateSqlServiceImp
         List<PaasTemplateSqlVO> list = null;
         try {
             pageSet(paasTemplateSqls, paasTemplateSqlVo);
-            list = (List<PaasTemplateSqlVO>) beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
+            list = beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -180,7 +180,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateSqlServiceImp
         List<PaasTemplateSqlVO> list = null;
         try {
             pageSet(paasTemplateSqls, paasTemplateSqlVo);
-            list = (List<PaasTemplateSqlVO>) beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
+            list = beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -198,7 +198,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateSqlServiceImp
         List<PaasTemplateSqlVO> list = null;
         try {
             pageSet(paasTemplateSqls, paasTemplateSqlVo);
-            list = (List<PaasTemplateSqlVO>) beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
+            list = beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
@@ -214,7 +214,7 @@ private static Logger logger = LoggerFactory.getLogger(PaasTemplateSqlServiceImp
         List<PaasTemplateSql> paasTemplateSqls = paasTemplateSqlDao.queryAllByAppTemplateId(appTemplateId);
         List<PaasTemplateSqlVO> list = null;
         try {
-            list = (List<PaasTemplateSqlVO>) beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
+            list = beansCopy(paasTemplateSqls, PaasTemplateSqlVO.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

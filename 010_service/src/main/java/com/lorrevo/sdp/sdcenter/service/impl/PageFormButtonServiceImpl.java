@@ -133,7 +133,7 @@ public class PageFormButtonServiceImpl implements PageFormButtonService, Framewo
             List<PageFormButtonVO> dataList = this.pageFormButtonDao.queryPageFormButtonList(appId, pageFormButtonVo);
             if (Objects.nonNull(dataList)) {
                 List<PageFormButtonVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageFormButtonVO.class);
+                resultList = beansCopy(dataList, PageFormButtonVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -159,7 +159,7 @@ public class PageFormButtonServiceImpl implements PageFormButtonService, Framewo
             List<PageFormButtonVO> dataList = this.pageFormButtonDao.queryPageFormButtonListByPage(appId, pageFormButtonVo);
             if (Objects.nonNull(dataList)) {
                 List<PageFormButtonVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageFormButtonVO.class);
+                resultList = beansCopy(dataList, PageFormButtonVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

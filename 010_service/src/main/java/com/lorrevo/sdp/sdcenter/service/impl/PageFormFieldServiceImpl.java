@@ -131,7 +131,7 @@ public class PageFormFieldServiceImpl implements PageFormFieldService, Framework
             List<PageFormFieldVO> dataList = this.pageFormFieldDao.queryPageFormFieldList(appId, pageFormFieldVo);
             if (Objects.nonNull(dataList)) {
                 List<PageFormFieldVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageFormFieldVO.class);
+                resultList = beansCopy(dataList, PageFormFieldVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -157,7 +157,7 @@ public class PageFormFieldServiceImpl implements PageFormFieldService, Framework
             List<PageFormFieldVO> dataList = this.pageFormFieldDao.queryPageFormFieldListByPage(appId, pageFormFieldVo);
             if (Objects.nonNull(dataList)) {
                 List<PageFormFieldVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageFormFieldVO.class);
+                resultList = beansCopy(dataList, PageFormFieldVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -105,7 +105,7 @@ public class PageFormInfoServiceImpl implements PageFormInfoService, FrameworkSe
             List<PageFormInfoVO> dataList = this.pageFormInfoDao.queryPageFormInfoList(appId, pageFormInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageFormInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageFormInfoVO.class);
+                resultList = beansCopy(dataList, PageFormInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询表单信息列表记录为空！");
@@ -126,7 +126,7 @@ public class PageFormInfoServiceImpl implements PageFormInfoService, FrameworkSe
             List<PageFormInfoVO> dataList = this.pageFormInfoDao.queryPageFormInfoListByPage(appId, pageFormInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageFormInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageFormInfoVO.class);
+                resultList = beansCopy(dataList, PageFormInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询表单信息列表记录为空！");

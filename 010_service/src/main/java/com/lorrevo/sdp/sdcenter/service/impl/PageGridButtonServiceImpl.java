@@ -105,7 +105,7 @@ public class PageGridButtonServiceImpl implements PageGridButtonService, Framewo
             List<PageGridButtonVO> dataList = this.pageGridButtonDao.queryPageGridButtonList(appId, pageGridButtonVo);
             if (Objects.nonNull(dataList)) {
                 List<PageGridButtonVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageGridButtonVO.class);
+                resultList = beansCopy(dataList, PageGridButtonVO.class);
                 return resultList;
             } else {
                 logger.info("查询表格按钮列表记录为空！");
@@ -126,7 +126,7 @@ public class PageGridButtonServiceImpl implements PageGridButtonService, Framewo
             List<PageGridButtonVO> dataList = this.pageGridButtonDao.queryPageGridButtonListByPage(appId, pageGridButtonVo);
             if (Objects.nonNull(dataList)) {
                 List<PageGridButtonVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageGridButtonVO.class);
+                resultList = beansCopy(dataList, PageGridButtonVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询表格按钮列表记录为空！");

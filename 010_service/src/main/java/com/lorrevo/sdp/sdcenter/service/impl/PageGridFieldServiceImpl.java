@@ -105,7 +105,7 @@ public class PageGridFieldServiceImpl implements PageGridFieldService, Framework
             List<PageGridFieldVO> dataList = this.pageGridFieldDao.queryPageGridFieldList(appId, pageGridFieldVo);
             if (Objects.nonNull(dataList)) {
                 List<PageGridFieldVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageGridFieldVO.class);
+                resultList = beansCopy(dataList, PageGridFieldVO.class);
                 return resultList;
             } else {
                 logger.info("查询表格字段列表记录为空！");
@@ -126,7 +126,7 @@ public class PageGridFieldServiceImpl implements PageGridFieldService, Framework
             List<PageGridFieldVO> dataList = this.pageGridFieldDao.queryPageGridFieldListByPage(appId, pageGridFieldVo);
             if (Objects.nonNull(dataList)) {
                 List<PageGridFieldVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageGridFieldVO.class);
+                resultList = beansCopy(dataList, PageGridFieldVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询表格字段列表记录为空！");

@@ -105,7 +105,7 @@ public class PageGridInfoServiceImpl implements PageGridInfoService, FrameworkSe
             List<PageGridInfoVO> dataList = this.pageGridInfoDao.queryPageGridInfoList(appId, pageGridInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageGridInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageGridInfoVO.class);
+                resultList = beansCopy(dataList, PageGridInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询表格信息列表记录为空！");
@@ -126,7 +126,7 @@ public class PageGridInfoServiceImpl implements PageGridInfoService, FrameworkSe
             List<PageGridInfoVO> dataList = this.pageGridInfoDao.queryPageGridInfoListByPage(appId, pageGridInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageGridInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageGridInfoVO.class);
+                resultList = beansCopy(dataList, PageGridInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询表格信息列表记录为空！");

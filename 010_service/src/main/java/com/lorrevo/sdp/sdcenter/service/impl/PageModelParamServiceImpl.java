@@ -205,7 +205,7 @@ public class PageModelParamServiceImpl implements PageModelParamService, Framewo
             List<PageModelParamVO> dataList = pageModelParamDao.queryPageModelParamList(appId, pageModelParamVO);
             if (Objects.nonNull(dataList)) {
                 List<PageModelParamVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageModelParamVO.class);
+                resultList = beansCopy(dataList, PageModelParamVO.class);
                 return resultList;
             }
             logger.info("查询应用业务模型信息列表记录为空！");

@@ -109,7 +109,7 @@ public class PageNodeInfoServiceImpl implements PageNodeInfoService, FrameworkSe
             List<PageNodeInfoVO> dataList = this.pageNodeInfoDao.queryPageNodeInfoList(appId, pageNodeInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageNodeInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageNodeInfoVO.class);
+                resultList = beansCopy(dataList, PageNodeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询页面功能节点列表记录为空！");
@@ -130,7 +130,7 @@ public class PageNodeInfoServiceImpl implements PageNodeInfoService, FrameworkSe
             List<PageNodeInfoVO> dataList = this.pageNodeInfoDao.queryPageNodeInfoListByPage(appId, pageNodeInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageNodeInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageNodeInfoVO.class);
+                resultList = beansCopy(dataList, PageNodeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询页面功能节点列表记录为空！");

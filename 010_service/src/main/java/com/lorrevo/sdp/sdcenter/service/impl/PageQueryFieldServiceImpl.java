@@ -105,7 +105,7 @@ public class PageQueryFieldServiceImpl implements PageQueryFieldService, Framewo
             List<PageQueryFieldVO> dataList = this.pageQueryFieldDao.queryPageQueryFieldList(appId, pageQueryFieldVo);
             if (Objects.nonNull(dataList)) {
                 List<PageQueryFieldVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageQueryFieldVO.class);
+                resultList = beansCopy(dataList, PageQueryFieldVO.class);
                 return resultList;
             } else {
                 logger.info("查询查询字段列表记录为空！");
@@ -126,7 +126,7 @@ public class PageQueryFieldServiceImpl implements PageQueryFieldService, Framewo
             List<PageQueryFieldVO> dataList = this.pageQueryFieldDao.queryPageQueryFieldListByPage(appId, pageQueryFieldVo);
             if (Objects.nonNull(dataList)) {
                 List<PageQueryFieldVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageQueryFieldVO.class);
+                resultList = beansCopy(dataList, PageQueryFieldVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询查询字段列表记录为空！");

@@ -105,7 +105,7 @@ public class PageQueryInfoServiceImpl implements PageQueryInfoService, Framework
             List<PageQueryInfoVO> dataList = this.pageQueryInfoDao.queryPageQueryInfoList(appId, pageQueryInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageQueryInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageQueryInfoVO.class);
+                resultList = beansCopy(dataList, PageQueryInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询查询信息列表记录为空！");
@@ -126,7 +126,7 @@ public class PageQueryInfoServiceImpl implements PageQueryInfoService, Framework
             List<PageQueryInfoVO> dataList = this.pageQueryInfoDao.queryPageQueryInfoListByPage(appId, pageQueryInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageQueryInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageQueryInfoVO.class);
+                resultList = beansCopy(dataList, PageQueryInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询查询信息列表记录为空！");

@@ -105,7 +105,7 @@ public class PageTabsDetailServiceImpl implements PageTabsDetailService, Framewo
             List<PageTabsDetailVO> dataList = this.pageTabsDetailDao.queryPageTabsDetailList(appId, pageTabsDetailVo);
             if (Objects.nonNull(dataList)) {
                 List<PageTabsDetailVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageTabsDetailVO.class);
+                resultList = beansCopy(dataList, PageTabsDetailVO.class);
                 return resultList;
             } else {
                 logger.info("查询选项卡明细信息列表记录为空！");
@@ -126,7 +126,7 @@ public class PageTabsDetailServiceImpl implements PageTabsDetailService, Framewo
             List<PageTabsDetailVO> dataList = this.pageTabsDetailDao.queryPageTabsDetailListByPage(appId, pageTabsDetailVo);
             if (Objects.nonNull(dataList)) {
                 List<PageTabsDetailVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageTabsDetailVO.class);
+                resultList = beansCopy(dataList, PageTabsDetailVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询选项卡明细信息列表记录为空！");

@@ -105,7 +105,7 @@ public class PageTabsInfoServiceImpl implements PageTabsInfoService, FrameworkSe
             List<PageTabsInfoVO> dataList = this.pageTabsInfoDao.queryPageTabsInfoList(appId, pageTabsInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageTabsInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageTabsInfoVO.class);
+                resultList = beansCopy(dataList, PageTabsInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询表单选项卡信息列表记录为空！");
@@ -126,7 +126,7 @@ public class PageTabsInfoServiceImpl implements PageTabsInfoService, FrameworkSe
             List<PageTabsInfoVO> dataList = this.pageTabsInfoDao.queryPageTabsInfoListByPage(appId, pageTabsInfoVo);
             if (Objects.nonNull(dataList)) {
                 List<PageTabsInfoVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PageTabsInfoVO.class);
+                resultList = beansCopy(dataList, PageTabsInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询表单选项卡信息列表记录为空！");

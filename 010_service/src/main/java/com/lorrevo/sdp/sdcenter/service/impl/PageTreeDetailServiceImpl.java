@@ -165,7 +165,7 @@ public class PageTreeDetailServiceImpl implements PageTreeDetailService, Framewo
                 List<PageTreeDetailVO> resultList = new ArrayList<PageTreeDetailVO>();
                 // An empty list from the DAO is not null, so callers get an empty list; null comes
                 // back only for null input, a null DAO result or an exception.
-                resultList = (List) beansCopy(dataList, PageTreeDetailVO.class);
+                resultList = beansCopy(dataList, PageTreeDetailVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -199,7 +199,7 @@ public class PageTreeDetailServiceImpl implements PageTreeDetailService, Framewo
             if (Objects.nonNull(dataList)) {
                 // 转换为vo对象
                 List<PageTreeDetailVO> resultList = new ArrayList<PageTreeDetailVO>();
-                resultList = (List) beansCopy(dataList, PageTreeDetailVO.class);
+                resultList = beansCopy(dataList, PageTreeDetailVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -165,7 +165,7 @@ public class PageTreeInfoServiceImpl implements PageTreeInfoService, FrameworkSe
                 List<PageTreeInfoVO> resultList = new ArrayList<PageTreeInfoVO>();
                 // A non-null empty list from the DAO is returned as an empty list; only null
                 // input, a null DAO result or an exception produce null.
-                resultList = (List) beansCopy(dataList, PageTreeInfoVO.class);
+                resultList = beansCopy(dataList, PageTreeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -199,7 +199,7 @@ public class PageTreeInfoServiceImpl implements PageTreeInfoService, FrameworkSe
             if (Objects.nonNull(dataList)) {
                 // 转换为vo对象
                 List<PageTreeInfoVO> resultList = new ArrayList<PageTreeInfoVO>();
-                resultList = (List) beansCopy(dataList, PageTreeInfoVO.class);
+                resultList = beansCopy(dataList, PageTreeInfoVO.class);
                 return resultList;
             } else {
                 logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -103,7 +103,7 @@ public class PluginApproveConfServiceImpl implements PluginApproveConfService, F
             List<PluginApproveConfVO> dataList = pluginApproveConfDao.queryPluginApproveConfList(appId, pluginApproveConfVo);
             if(Objects.nonNull(dataList)){
                 List<PluginApproveConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginApproveConfVO.class);
+                resultList = beansCopy(dataList, PluginApproveConfVO.class);
                 return resultList;
             }else{
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -123,7 +123,7 @@ public class PluginApproveConfServiceImpl implements PluginApproveConfService, F
             List<PluginApproveConfVO> dataList = pluginApproveConfDao.queryPluginApproveConfListByPage(appId, pluginApproveConfVo);
             if(Objects.nonNull(dataList)){
                 List<PluginApproveConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginApproveConfVO.class);
+                resultList = beansCopy(dataList, PluginApproveConfVO.class);
                 return resultList;
             }else{
                 logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -103,7 +103,7 @@ public class PluginAssignConfServiceImpl implements PluginAssignConfService, Fra
             List<PluginAssignConfVO> dataList = pluginAssignConfDao.queryPluginAssignConfList(appId, pluginAssignConfVo);
             if(Objects.nonNull(dataList)){
                 List<PluginAssignConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginAssignConfVO.class);
+                resultList = beansCopy(dataList, PluginAssignConfVO.class);
                 return resultList;
             }else{
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -123,7 +123,7 @@ public class PluginAssignConfServiceImpl implements PluginAssignConfService, Fra
             List<PluginAssignConfVO> dataList = pluginAssignConfDao.queryPluginAssignConfListByPage(appId, pluginAssignConfVo);
             if(Objects.nonNull(dataList)){
                 List<PluginAssignConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginAssignConfVO.class);
+                resultList = beansCopy(dataList, PluginAssignConfVO.class);
                 return resultList;
             }else{
                 logger.info("分页查询应用业务模型信息列表记录为空！");

@@ -121,7 +121,7 @@ public class PluginContentionConfServiceImpl implements PluginContentionConfServ
             // for a null DAO result or an exception.
             if(Objects.nonNull(dataList)){
                 List<PluginContentionConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginContentionConfVO.class);
+                resultList = beansCopy(dataList, PluginContentionConfVO.class);
                 return resultList;
             }else{
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -145,7 +145,7 @@ public class PluginContentionConfServiceImpl implements PluginContentionConfServ
             List<PluginContentionConfVO> dataList = pluginContentionConfDao.queryPluginContentionConfListByPage(appId, pluginContentionConfVo);
             if(Objects.nonNull(dataList)){
                 List<PluginContentionConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginContentionConfVO.class);
+                resultList = beansCopy(dataList, PluginContentionConfVO.class);
                 return resultList;
             }else{
                 logger.info("分页查询应用业务模型信息列表记录为空！");

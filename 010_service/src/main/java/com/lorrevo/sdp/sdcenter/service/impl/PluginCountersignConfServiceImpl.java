@@ -121,7 +121,7 @@ public class PluginCountersignConfServiceImpl implements PluginCountersignConfSe
             // DAO result or an exception gives null.
             if(Objects.nonNull(dataList)){
                 List<PluginCountersignConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginCountersignConfVO.class);
+                resultList = beansCopy(dataList, PluginCountersignConfVO.class);
                 return resultList;
             }else{
                 logger.info("查询应用业务模型信息列表记录为空！");
@@ -145,7 +145,7 @@ public class PluginCountersignConfServiceImpl implements PluginCountersignConfSe
             List<PluginCountersignConfVO> dataList = pluginCountersignConfDao.queryPluginCountersignConfListByPage(appId, pluginCountersignConfVo);
             if(Objects.nonNull(dataList)){
                 List<PluginCountersignConfVO> resultList = new ArrayList<>();
-                resultList = (List) beansCopy(dataList, PluginCountersignConfVO.class);
+                resultList = beansCopy(dataList, PluginCountersignConfVO.class);
                 return resultList;
             }else{
                 logger.info("分页查询应用业务模型信息列表记录为空！");

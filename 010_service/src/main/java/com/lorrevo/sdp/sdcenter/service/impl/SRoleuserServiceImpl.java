@@ -207,7 +207,7 @@ public class SRoleuserServiceImpl implements SRoleuserService, FrameworkService 
             // into VOs. Returns null if either step throws.
             List<SRoleuser> sRoleUserList = sRoleuserDao.queryAllByCondition(sRoleuser);
             logger.debug("当前查询数据信息的结果集数量为:" + sRoleUserList.size());
-            list = (List<SRoleuserVO>) beansCopy(sRoleUserList,SRoleuserVO.class);
+            list = beansCopy(sRoleUserList,SRoleuserVO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!" , e);
         }
