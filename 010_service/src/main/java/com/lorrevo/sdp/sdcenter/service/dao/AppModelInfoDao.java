@@ -27,11 +27,8 @@ public class AppModelInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, appModelInfo);
 	}
 
-  	/**
-  	 * The parent's result is cast here, so a row of another type causes a ClassCastException.
-  	 */
   	public AppModelInfo queryByPk(String appId, AppModelInfo appModelInfo) throws Exception{
-		return (AppModelInfo) super.queryDetailAuto(appId, appModelInfo);
+		return super.queryDetailAuto(appId, appModelInfo);
 	}
 
   	public List<AppModelInfoVO> queryAppModelInfoList(String appId, AppModelInfoVO appModelInfoVo) throws Exception{

@@ -26,12 +26,8 @@ public class AppModelTreeDao extends SqliteDaoParent {
 		return super.updateAuto(appId, appModelTree);
 	}
 
-  	/**
-  	 * The parent's lookup result is cast to AppModelTree, so any other type throws a
-  	 * ClassCastException.
-  	 */
   	public AppModelTree queryByPk(String appId, AppModelTree appModelTree) throws Exception{
-		return (AppModelTree) super.queryDetailAuto(appId, appModelTree);
+		return super.queryDetailAuto(appId, appModelTree);
 	}
 
   	public List<AppModelTreeVO> queryAppModelTreeList(String appId, AppModelTreeVO appModelTreeVo) throws Exception{

@@ -25,11 +25,8 @@ public class BpmBaseInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, bpmBaseInfo);
 	}
 
-  	/**
-  	 * The parent's result is cast to BpmBaseInfo, so a different type throws a ClassCastException.
-  	 */
   	public BpmBaseInfo queryByPk(String appId, BpmBaseInfo bpmBaseInfo) throws Exception{
-		return (BpmBaseInfo) super.queryDetailAuto(appId, bpmBaseInfo);
+		return super.queryDetailAuto(appId, bpmBaseInfo);
 	}
 
   	public List<BpmBaseInfoVO> queryBpmBaseInfoList(String appId, BpmBaseInfoVO bpmBaseInfoVo) throws Exception{

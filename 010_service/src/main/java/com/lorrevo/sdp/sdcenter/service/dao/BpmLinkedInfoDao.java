@@ -27,7 +27,7 @@ public class BpmLinkedInfoDao extends SqliteDaoParent {
 	}
 
   	public BpmLinkedInfo queryByPk(String appId, BpmLinkedInfo bpmLinkedInfo) throws Exception{
-		return (BpmLinkedInfo) super.queryDetailAuto(appId, bpmLinkedInfo);
+		return super.queryDetailAuto(appId, bpmLinkedInfo);
 	}
 
   	public List<BpmLinkedInfoVO> queryBpmLinkedInfoList(String appId, BpmLinkedInfoVO bpmLinkedInfoVo) throws Exception{

@@ -25,11 +25,8 @@ public class BpmNodeInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, bpmNodeInfo);
 	}
 
-  	/**
-  	 * The parent's result is cast to BpmNodeInfo, so a different type throws a ClassCastException.
-  	 */
   	public BpmNodeInfo queryByPk(String appId, BpmNodeInfo bpmNodeInfo) throws Exception{
-		return (BpmNodeInfo) super.queryDetailAuto(appId, bpmNodeInfo);
+		return super.queryDetailAuto(appId, bpmNodeInfo);
 	}
 
   	public List<BpmNodeInfoVO> queryBpmNodeInfoList(String appId, BpmNodeInfoVO bpmNodeInfoVo) throws Exception{

@@ -26,12 +26,8 @@ public class IsrvCondInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, isrvCondInfo);
 	}
 
-  	/**
-  	 * The parent's lookup result is cast to IsrvCondInfo, so any other type throws a
-  	 * ClassCastException.
-  	 */
   	public IsrvCondInfo queryByPk(String appId, IsrvCondInfo isrvCondInfo) throws Exception{
-		return (IsrvCondInfo) super.queryDetailAuto(appId, isrvCondInfo);
+		return super.queryDetailAuto(appId, isrvCondInfo);
 	}
 
   	public List<IsrvCondInfoVO> queryIsrvCondInfoList(String appId, IsrvCondInfoVO isrvCondInfoVo) throws Exception{

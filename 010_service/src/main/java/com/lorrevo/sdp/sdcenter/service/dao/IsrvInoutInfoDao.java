@@ -26,7 +26,7 @@ public class IsrvInoutInfoDao extends SqliteDaoParent {
 	}
 
   	public IsrvInoutInfo queryByPk(String appId, IsrvInoutInfo isrvInoutInfo) throws Exception{
-		return (IsrvInoutInfo) super.queryDetailAuto(appId, isrvInoutInfo);
+		return super.queryDetailAuto(appId, isrvInoutInfo);
 	}
 
   	public List<IsrvInoutInfoVO> queryIsrvInoutInfoList(String appId, IsrvInoutInfoVO isrvInoutInfoVo) throws Exception{

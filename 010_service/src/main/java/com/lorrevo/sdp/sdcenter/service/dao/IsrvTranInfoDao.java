@@ -25,12 +25,8 @@ public class IsrvTranInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, isrvTranInfo);
 	}
 
-  	/**
-  	 * The parent's result is cast to IsrvTranInfo, so a row of another type throws a
-  	 * ClassCastException.
-  	 */
   	public IsrvTranInfo queryByPk(String appId, IsrvTranInfo isrvTranInfo) throws Exception{
-		return (IsrvTranInfo) super.queryDetailAuto(appId, isrvTranInfo);
+		return super.queryDetailAuto(appId, isrvTranInfo);
 	}
 
   	public List<IsrvTranInfoVO> queryIsrvTranInfoList(String appId, IsrvTranInfoVO isrvTranInfoVo) throws Exception{

@@ -26,12 +26,8 @@ public class MiddleApiInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, middleApiInfo);
 	}
 
-  	/**
-  	 * The parent's lookup result is cast to MiddleApiInfo, so a different type throws a
-  	 * ClassCastException.
-  	 */
   	public MiddleApiInfo queryByPk(String appId, MiddleApiInfo middleApiInfo) throws Exception{
-		return (MiddleApiInfo) super.queryDetailAuto(appId, middleApiInfo);
+		return super.queryDetailAuto(appId, middleApiInfo);
 	}
 
   	public List<MiddleApiInfoVO> queryMiddleApiInfoList(String appId, MiddleApiInfoVO middleApiInfoVo) throws Exception{

@@ -26,12 +26,8 @@ public class MiddlePageInfoDao extends SqliteDaoParent {
 		return super.updateAuto(appId, middlePageInfo);
 	}
 
-  	/**
-  	 * The parent's result is cast to MiddlePageInfo, so any other type fails with a
-  	 * ClassCastException.
-  	 */
   	public MiddlePageInfo queryByPk(String appId, MiddlePageInfo middlePageInfo) throws Exception{
-		return (MiddlePageInfo) super.queryDetailAuto(appId, middlePageInfo);
+		return super.queryDetailAuto(appId, middlePageInfo);
 	}
 
   	public List<MiddlePageInfoVO> queryMiddlePageInfoList(String appId, MiddlePageInfoVO middlePageInfoVo) throws Exception{

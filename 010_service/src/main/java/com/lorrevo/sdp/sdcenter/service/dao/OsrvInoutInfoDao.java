@@ -27,7 +27,7 @@ public class OsrvInoutInfoDao extends SqliteDaoParent {
 	}
 
   	public OsrvInoutInfo queryByPk(String appId, OsrvInoutInfo osrvInoutInfo) throws Exception{
-		return (OsrvInoutInfo) super.queryDetailAuto(appId, osrvInoutInfo);
+		return super.queryDetailAuto(appId, osrvInoutInfo);
 	}
 
   	public List<OsrvInoutInfoVO> queryOsrvInoutInfoList(String appId, OsrvInoutInfoVO osrvInoutInfoVo) throws Exception{

@@ -35,9 +35,7 @@ public class OsrvIsrvEvalDao extends SqliteDaoParent{
 	}
 	
 	public OsrvIsrvEval queryByPk(String transCode, OsrvIsrvEval osrvIsrvEval) throws Exception {
-	    // The inherited lookup returns a general type. This cast throws ClassCastException if it
-	    // yields anything but OsrvIsrvEval.
-	    return (OsrvIsrvEval) this.queryDetailAuto(transCode, osrvIsrvEval);
+	    return this.queryDetailAuto(transCode, osrvIsrvEval);
 	}
 	
 	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalList(String transCode, OsrvIsrvEvalVO osrvIsrvEvalVo) throws Exception {
@@ -52,9 +50,7 @@ public class OsrvIsrvEvalDao extends SqliteDaoParent{
 	 * 批量插入
 	 */
 	public int batchInsertOsrvIsrvEvals(String transCode, List<OsrvIsrvEvalVO> osrvIsrvEvalVOs) throws Exception {
-		// The raw List cast lets the VO list reach the inherited batch insert whatever element
-		// type that method declares.
-		return this.insertBatch(transCode, (List) osrvIsrvEvalVOs);
+		return this.insertBatch(transCode, osrvIsrvEvalVOs);
 	}
 	/**
 	 * 根据应用模型ID查询节点所属的评估信息

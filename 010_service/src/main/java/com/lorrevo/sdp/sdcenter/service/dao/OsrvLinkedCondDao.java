@@ -36,9 +36,7 @@ public class OsrvLinkedCondDao extends SqliteDaoParent{
 	}
 	
 	public OsrvLinkedCond queryByPk(String transCode, OsrvLinkedCond osrvLinkedCond) throws Exception {
-	    // The inherited lookup returns a general type. The cast fails with ClassCastException if
-	    // it is not an OsrvLinkedCond.
-	    return (OsrvLinkedCond) this.queryDetailAuto(transCode, osrvLinkedCond);
+	    return this.queryDetailAuto(transCode, osrvLinkedCond);
 	}
 	
 	public List<OsrvLinkedCondVO> queryOsrvLinkedCondList(String transCode, OsrvLinkedCondVO osrvLinkedCondVo) throws Exception {
@@ -53,7 +51,6 @@ public class OsrvLinkedCondDao extends SqliteDaoParent{
 	 * 批量插入
 	 */
 	public int batchInsertOsrvLinkedConds(String transCode, List<OsrvLinkedCondVO> osrvLinkedCondVOs) throws Exception {
-		// The raw cast drops the VO element type so the list fits the inherited batch insert.
-		return this.insertBatch(transCode, (List) osrvLinkedCondVOs);
+		return this.insertBatch(transCode, osrvLinkedCondVOs);
 	}
 }

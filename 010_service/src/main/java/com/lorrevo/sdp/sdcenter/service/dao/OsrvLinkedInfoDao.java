@@ -35,7 +35,7 @@ public class OsrvLinkedInfoDao extends SqliteDaoParent{
 	}
 	
 	public OsrvLinkedInfo queryByPk(String transCode, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
-	    return (OsrvLinkedInfo) this.queryDetailAuto(transCode, osrvLinkedInfo);
+	    return this.queryDetailAuto(transCode, osrvLinkedInfo);
 	}
 	
 	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoList(String transCode, OsrvLinkedInfoVO osrvLinkedInfoVo) throws Exception {
@@ -50,8 +50,7 @@ public class OsrvLinkedInfoDao extends SqliteDaoParent{
 	 * 批量插入
 	 */
 	public int batchInsertOsrvLinkedInfos(String transCode, List<OsrvLinkedInfoVO> osrvLinkedInfoVOs) throws Exception {
-		// The raw cast drops the VO element type so the list fits the inherited batch insert.
-		return this.insertBatch(transCode, (List) osrvLinkedInfoVOs);
+		return this.insertBatch(transCode, osrvLinkedInfoVOs);
 	}
 	/**
 	 * 根据应用模型ID查询起点或终点属于该模型的连线信息

@@ -36,9 +36,7 @@ public class OsrvNodeInfoDao extends SqliteDaoParent{
 	}
 	
 	public OsrvNodeInfo queryByPk(String transCode, OsrvNodeInfo osrvNodeInfo) throws Exception {
-	    // The inherited lookup returns a general type. The cast throws ClassCastException if the
-	    // result is not an OsrvNodeInfo.
-	    return (OsrvNodeInfo) this.queryDetailAuto(transCode, osrvNodeInfo);
+	    return this.queryDetailAuto(transCode, osrvNodeInfo);
 	}
 	
 	public List<OsrvNodeInfoVO> queryOsrvNodeInfoList(String transCode, OsrvNodeInfoVO osrvNodeInfoVo) throws Exception {
@@ -53,7 +51,6 @@ public class OsrvNodeInfoDao extends SqliteDaoParent{
 	 * 批量插入
 	 */
 	public int batchInsertOsrvNodeInfos(String transCode, List<OsrvNodeInfoVO> osrvNodeInfoVOs) throws Exception {
-		// The raw cast drops the VO element type so the list fits the inherited batch insert.
-		return this.insertBatch(transCode, (List) osrvNodeInfoVOs);
+		return this.insertBatch(transCode, osrvNodeInfoVOs);
 	}
 }

@@ -36,9 +36,7 @@ public class OsrvTranInfoDao extends SqliteDaoParent{
 	}
 	
 	public OsrvTranInfo queryByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
-	    // The inherited lookup returns a general type. The cast throws ClassCastException if the
-	    // result is not an OsrvTranInfo.
-	    return (OsrvTranInfo) this.queryDetailAuto(transCode, osrvTranInfo);
+	    return this.queryDetailAuto(transCode, osrvTranInfo);
 	}
 	
 	public List<OsrvTranInfoVO> queryOsrvTranInfoList(String transCode, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
@@ -53,7 +51,6 @@ public class OsrvTranInfoDao extends SqliteDaoParent{
 	 * 批量插入
 	 */
 	public int batchInsertOsrvTranInfos(String transCode, List<OsrvTranInfoVO> osrvTranInfoVOs) throws Exception {
-		// The raw cast drops the VO element type so the list fits the inherited batch insert.
-		return this.insertBatch(transCode, (List) osrvTranInfoVOs);
+		return this.insertBatch(transCode, osrvTranInfoVOs);
 	}
 }

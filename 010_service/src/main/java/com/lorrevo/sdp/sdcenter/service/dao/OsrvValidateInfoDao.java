@@ -36,9 +36,7 @@ public class OsrvValidateInfoDao extends SqliteDaoParent{
 	}
 	
 	public OsrvValidateInfo queryByPk(String transCode, OsrvValidateInfo osrvValidateInfo) throws Exception {
-	    // The inherited lookup returns a general type. The cast throws ClassCastException if the
-	    // result is not an OsrvValidateInfo.
-	    return (OsrvValidateInfo) this.queryDetailAuto(transCode, osrvValidateInfo);
+	    return this.queryDetailAuto(transCode, osrvValidateInfo);
 	}
 	
 	public List<OsrvValidateInfoVO> queryOsrvValidateInfoList(String transCode, OsrvValidateInfoVO osrvValidateInfoVo) throws Exception {
@@ -54,7 +52,6 @@ public class OsrvValidateInfoDao extends SqliteDaoParent{
 	 * 批量插入
 	 */
 	public int batchInsertOsrvValidateInfos(String transCode, List<OsrvValidateInfoVO> osrvValidateInfoVOs) throws Exception {
-		// The raw cast drops the VO element type so the list fits the inherited batch insert.
-		return this.insertBatch(transCode, (List) osrvValidateInfoVOs);
+		return this.insertBatch(transCode, osrvValidateInfoVOs);
 	}
 }

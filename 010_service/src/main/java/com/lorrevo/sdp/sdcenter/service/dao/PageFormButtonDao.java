@@ -27,15 +27,11 @@ public class PageFormButtonDao extends SqliteDaoParent {
     }
 
     public PageFormButton queryByPk(String appId, PageFormButton pageFormButton) throws Exception{
-        return (PageFormButton) this.queryDetailAuto(appId, pageFormButton);
+        return this.queryDetailAuto(appId, pageFormButton);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read, not
-     * here.
-     */
     public List<PageFormButtonVO> queryPageFormButtonList(String appId, PageFormButtonVO pageFormButtonVo) throws Exception{
-        return (List<PageFormButtonVO>) this.queryList(appId, pageFormButtonVo);
+        return this.queryList(appId, pageFormButtonVo);
     }
 
     /**
@@ -43,7 +39,7 @@ public class PageFormButtonDao extends SqliteDaoParent {
      * its own.
      */
     public List<PageFormButtonVO> queryPageFormButtonListByPage(String appId, PageFormButtonVO pageFormButtonVo) throws Exception{
-        return (List<PageFormButtonVO>) this.queryListByPage(appId, pageFormButtonVo);
+        return this.queryListByPage(appId, pageFormButtonVo);
     }
 
 	/**

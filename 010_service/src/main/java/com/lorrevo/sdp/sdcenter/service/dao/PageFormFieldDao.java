@@ -27,18 +27,15 @@ public class PageFormFieldDao extends SqliteDaoParent {
     }
 
     public PageFormField queryByPk(String appId, PageFormField pageFormField) throws Exception{
-        return (PageFormField) this.queryDetailAuto(appId, pageFormField);
+        return this.queryDetailAuto(appId, pageFormField);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read.
-     */
     public List<PageFormFieldVO> queryPageFormFieldList(String appId, PageFormFieldVO pageFormFieldVo) throws Exception{
-        return (List<PageFormFieldVO>) this.queryList(appId, pageFormFieldVo);
+        return this.queryList(appId, pageFormFieldVo);
     }
 
     public List<PageFormFieldVO> queryPageFormFieldListByPage(String appId, PageFormFieldVO pageFormFieldVo) throws Exception{
-        return (List<PageFormFieldVO>) this.queryListByPage(appId, pageFormFieldVo);
+        return this.queryListByPage(appId, pageFormFieldVo);
     }
 
 	public int batchInsertPageFormFields(String appId, List<PageFormFieldVO> pageFormFieldVOs) throws Exception {

@@ -26,18 +26,15 @@ public class PageFormInfoDao extends SqliteDaoParent {
     }
 
     public PageFormInfo queryByPk(String appId, PageFormInfo pageFormInfo) throws Exception{
-        return (PageFormInfo) this.queryDetailAuto(appId, pageFormInfo);
+        return this.queryDetailAuto(appId, pageFormInfo);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read.
-     */
     public List<PageFormInfoVO> queryPageFormInfoList(String appId, PageFormInfoVO pageFormInfoVo) throws Exception{
-        return (List<PageFormInfoVO>) this.queryList(appId, pageFormInfoVo);
+        return this.queryList(appId, pageFormInfoVo);
     }
 
     public List<PageFormInfoVO> queryPageFormInfoListByPage(String appId, PageFormInfoVO pageFormInfoVo) throws Exception{
-        return (List<PageFormInfoVO>) this.queryListByPage(appId, pageFormInfoVo);
+        return this.queryListByPage(appId, pageFormInfoVo);
     }
 
 	/**

@@ -27,19 +27,15 @@ public class PageGridButtonDao extends SqliteDaoParent {
     }
 
     public PageGridButton queryByPk(String appId, PageGridButton pageGridButton) throws Exception{
-        return (PageGridButton) this.queryDetailAuto(appId, pageGridButton);
+        return this.queryDetailAuto(appId, pageGridButton);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read, not
-     * here.
-     */
     public List<PageGridButtonVO> queryPageGridButtonList(String appId, PageGridButtonVO pageGridButtonVo) throws Exception{
-        return (List<PageGridButtonVO>) this.queryList(appId, pageGridButtonVo);
+        return this.queryList(appId, pageGridButtonVo);
     }
 
     public List<PageGridButtonVO> queryPageGridButtonListByPage(String appId, PageGridButtonVO pageGridButtonVo) throws Exception{
-        return (List<PageGridButtonVO>) this.queryListByPage(appId, pageGridButtonVo);
+        return this.queryListByPage(appId, pageGridButtonVo);
     }
 
 	/**

@@ -27,18 +27,15 @@ public class PageGridFieldDao extends SqliteDaoParent {
     }
 
     public PageGridField queryByPk(String appId, PageGridField pageGridField) throws Exception{
-        return (PageGridField) this.queryDetailAuto(appId, pageGridField);
+        return this.queryDetailAuto(appId, pageGridField);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read.
-     */
     public List<PageGridFieldVO> queryPageGridFieldList(String appId, PageGridFieldVO pageGridFieldVo) throws Exception{
-        return (List<PageGridFieldVO>) this.queryList(appId, pageGridFieldVo);
+        return this.queryList(appId, pageGridFieldVo);
     }
 
     public List<PageGridFieldVO> queryPageGridFieldListByPage(String appId, PageGridFieldVO pageGridFieldVo) throws Exception{
-        return (List<PageGridFieldVO>) this.queryListByPage(appId, pageGridFieldVo);
+        return this.queryListByPage(appId, pageGridFieldVo);
     }
 
 	public int batchInsertPageGridFields(String appId, List<PageGridFieldVO> pageGridFieldVOs) throws Exception {

@@ -26,18 +26,15 @@ public class PageGridInfoDao extends SqliteDaoParent {
     }
 
     public PageGridInfo queryByPk(String appId, PageGridInfo pageGridInfo) throws Exception{
-        return (PageGridInfo) this.queryDetailAuto(appId, pageGridInfo);
+        return this.queryDetailAuto(appId, pageGridInfo);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read.
-     */
     public List<PageGridInfoVO> queryPageGridInfoList(String appId, PageGridInfoVO pageGridInfoVo) throws Exception{
-        return (List<PageGridInfoVO>) this.queryList(appId, pageGridInfoVo);
+        return this.queryList(appId, pageGridInfoVo);
     }
 
     public List<PageGridInfoVO> queryPageGridInfoListByPage(String appId, PageGridInfoVO pageGridInfoVo) throws Exception{
-        return (List<PageGridInfoVO>) this.queryListByPage(appId, pageGridInfoVo);
+        return this.queryListByPage(appId, pageGridInfoVo);
     }
 
 	/**

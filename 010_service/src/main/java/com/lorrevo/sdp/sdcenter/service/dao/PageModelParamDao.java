@@ -28,7 +28,7 @@ public class PageModelParamDao extends SqliteDaoParent {
     }
 
     public PageModelParam queryByPk(PageModelParam pageModelParam) throws Exception{
-        return (PageModelParam) this.queryDetailAuto(pageModelParam.getAppId(), pageModelParam);
+        return this.queryDetailAuto(pageModelParam.getAppId(), pageModelParam);
     }
 
     /**
@@ -41,31 +41,31 @@ public class PageModelParamDao extends SqliteDaoParent {
         // This is appended after the condition fragment so that ORDER BY stays the last clause.
         sql += " ORDER BY page_param_sort asc";
         // appId is taken from the VO, so the VO must carry it.
-        return (List<PageModelParamVO>)this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
+        return this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
     }
 
     public List<PageModelParamVO> queryAllByLevelTwoByPage(PageModelParamVO pageModelParamVO) throws Exception {
         String sql = "SELECT * FROM page_model_param WHERE 1 = 1";
         sql += SqliteUtils.getConditionNotNull(pageModelParamVO, null);
-        return (List<PageModelParamVO>)this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
+        return this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
     }
 
     public List<PageModelParamVO> queryAllByLevelThreeByPage(PageModelParamVO pageModelParamVO) throws Exception {
         String sql = "SELECT * FROM page_model_param WHERE 1 = 1";
         sql += SqliteUtils.getConditionNotNull(pageModelParamVO, null);
-        return (List<PageModelParamVO>)this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
+        return this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
     }
 
     public List<PageModelParamVO> queryAllByLevelFourByPage(PageModelParamVO pageModelParamVO) throws Exception {
         String sql = "SELECT * FROM page_model_param WHERE 1 = 1";
         sql += SqliteUtils.getConditionNotNull(pageModelParamVO, null);
-        return (List<PageModelParamVO>)this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
+        return this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
     }
 
     public List<PageModelParamVO> queryAllByLevelFiveByPage(PageModelParamVO pageModelParamVO) throws Exception {
         String sql = "SELECT * FROM page_model_param WHERE 1 = 1";
         sql += SqliteUtils.getConditionNotNull(pageModelParamVO, null);
-        return (List<PageModelParamVO>)this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
+        return this.queryListByPage(pageModelParamVO.getAppId(), sql, pageModelParamVO);
     }
 
     /**
@@ -77,7 +77,7 @@ public class PageModelParamDao extends SqliteDaoParent {
     }
 
     public List<PageModelParamVO> queryPageModelParamList(String appId, PageModelParamVO pageModelParamVO) throws Exception {
-        return (List<PageModelParamVO>) this.queryList(appId, pageModelParamVO);
+        return this.queryList(appId, pageModelParamVO);
     }
 
     /**
@@ -89,7 +89,7 @@ public class PageModelParamDao extends SqliteDaoParent {
         String safeAppModelId = appModelId == null ? null : appModelId.replace("'", "''");
         // A null appModelId is formatted as the text null, so the query then matches app_model_id
         // = 'null' rather than SQL NULL. Example: the id a'b is sent as 'a''b'.
-        return (List<PageModelParamVO>)this.queryList(appId, String.format(sql, safeAppModelId), new PageModelParamVO());
+        return this.queryList(appId, String.format(sql, safeAppModelId), new PageModelParamVO());
     }
 
 }

@@ -38,15 +38,15 @@ public class PageNodeInfoDao extends SqliteDaoParent {
     }
 
     public PageNodeInfo queryByPk(String appId, PageNodeInfo pageNodeInfo) throws Exception{
-        return (PageNodeInfo) this.queryDetailAuto(appId, pageNodeInfo);
+        return this.queryDetailAuto(appId, pageNodeInfo);
     }
 
     public List<PageNodeInfoVO> queryPageNodeInfoList(String appId, PageNodeInfoVO pageNodeInfoVo) throws Exception{
-        return (List<PageNodeInfoVO>) this.queryList(appId, pageNodeInfoVo);
+        return this.queryList(appId, pageNodeInfoVo);
     }
 
     public List<PageNodeInfoVO> queryPageNodeInfoListByPage(String appId, PageNodeInfoVO pageNodeInfoVo) throws Exception{
-        return (List<PageNodeInfoVO>) this.queryListByPage(appId, pageNodeInfoVo);
+        return this.queryListByPage(appId, pageNodeInfoVo);
     }
 
 	public int batchInsertPageNodeInfos(String appId, List<PageNodeInfoVO> pageNodeInfoVOs) throws Exception {
@@ -62,7 +62,7 @@ public class PageNodeInfoDao extends SqliteDaoParent {
         // escape single quotes so the id stays inside the SQL string literal
         String safeAppModelId = appModelId == null ? null : appModelId.replace("'", "''");
         // A null appModelId is formatted as the text null, matching app_model_id = 'null'.
-        return (List<PageNodeInfoVO>)this.queryList(appId, String.format(sql, safeAppModelId), new PageNodeInfoVO());
+        return this.queryList(appId, String.format(sql, safeAppModelId), new PageNodeInfoVO());
     }
 
 }

@@ -27,18 +27,15 @@ public class PageQueryFieldDao extends SqliteDaoParent {
     }
 
     public PageQueryField queryByPk(String appId, PageQueryField pageQueryField) throws Exception{
-        return (PageQueryField) this.queryDetailAuto(appId, pageQueryField);
+        return this.queryDetailAuto(appId, pageQueryField);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read.
-     */
     public List<PageQueryFieldVO> queryPageQueryFieldList(String appId, PageQueryFieldVO pageQueryFieldVo) throws Exception{
-        return (List<PageQueryFieldVO>) this.queryList(appId, pageQueryFieldVo);
+        return this.queryList(appId, pageQueryFieldVo);
     }
 
     public List<PageQueryFieldVO> queryPageQueryFieldListByPage(String appId, PageQueryFieldVO pageQueryFieldVo) throws Exception{
-        return (List<PageQueryFieldVO>) this.queryListByPage(appId, pageQueryFieldVo);
+        return this.queryListByPage(appId, pageQueryFieldVo);
     }
 
 	public int batchInsertPageQueryFields(String appId, List<PageQueryFieldVO> pageQueryFieldVOs) throws Exception {

@@ -27,18 +27,15 @@ public class PageQueryInfoDao extends SqliteDaoParent {
     }
 
     public PageQueryInfo queryByPk(String appId, PageQueryInfo pageQueryInfo) throws Exception{
-        return (PageQueryInfo) this.queryDetailAuto(appId, pageQueryInfo);
+        return this.queryDetailAuto(appId, pageQueryInfo);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read.
-     */
     public List<PageQueryInfoVO> queryPageQueryInfoList(String appId, PageQueryInfoVO pageQueryInfoVo) throws Exception{
-        return (List<PageQueryInfoVO>) this.queryList(appId, pageQueryInfoVo);
+        return this.queryList(appId, pageQueryInfoVo);
     }
 
     public List<PageQueryInfoVO> queryPageQueryInfoListByPage(String appId, PageQueryInfoVO pageQueryInfoVo) throws Exception{
-        return (List<PageQueryInfoVO>) this.queryListByPage(appId, pageQueryInfoVo);
+        return this.queryListByPage(appId, pageQueryInfoVo);
     }
 
 	/**

@@ -27,19 +27,15 @@ public class PageTabsDetailDao extends SqliteDaoParent {
     }
 
     public PageTabsDetail queryByPk(String appId, PageTabsDetail pageTabsDetail) throws Exception{
-        return (PageTabsDetail) this.queryDetailAuto(appId, pageTabsDetail);
+        return this.queryDetailAuto(appId, pageTabsDetail);
     }
 
-    /**
-     * This cast is unchecked. A wrong element type surfaces only when an element is read, not
-     * here.
-     */
     public List<PageTabsDetailVO> queryPageTabsDetailList(String appId, PageTabsDetailVO pageTabsDetailVo) throws Exception{
-        return (List<PageTabsDetailVO>) this.queryList(appId, pageTabsDetailVo);
+        return this.queryList(appId, pageTabsDetailVo);
     }
 
     public List<PageTabsDetailVO> queryPageTabsDetailListByPage(String appId, PageTabsDetailVO pageTabsDetailVo) throws Exception{
-        return (List<PageTabsDetailVO>) this.queryListByPage(appId, pageTabsDetailVo);
+        return this.queryListByPage(appId, pageTabsDetailVo);
     }
 
 	/**

@@ -40,9 +40,7 @@ public class PageTabsInfoDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PageTabsInfo queryByPk(String appId , PageTabsInfo pageTabsInfo) throws Exception {
-        // A null from queryDetailAuto survives the cast, so a key with no row comes back as null
-        // rather than as an exception.
-        return (PageTabsInfo) queryDetailAuto(appId, pageTabsInfo);
+        return queryDetailAuto(appId, pageTabsInfo);
     }
 
     /**

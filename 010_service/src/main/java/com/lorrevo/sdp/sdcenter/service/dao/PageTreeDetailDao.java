@@ -40,9 +40,7 @@ public class PageTreeDetailDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PageTreeDetail queryByPk(String appId , PageTreeDetail pageTreeDetail) throws Exception {
-        // Casting null is legal in Java, so an absent row is returned as null and callers must
-        // test for it.
-        return (PageTreeDetail) queryDetailAuto(appId, pageTreeDetail);
+        return queryDetailAuto(appId, pageTreeDetail);
     }
 
     /**

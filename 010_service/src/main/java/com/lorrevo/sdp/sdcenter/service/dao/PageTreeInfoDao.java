@@ -40,8 +40,7 @@ public class PageTreeInfoDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PageTreeInfo queryByPk(String appId , PageTreeInfo pageTreeInfo) throws Exception {
-        // A lookup that finds nothing yields null here, since the cast accepts null.
-        return (PageTreeInfo) queryDetailAuto(appId, pageTreeInfo);
+        return queryDetailAuto(appId, pageTreeInfo);
     }
 
     /**

@@ -40,8 +40,7 @@ public class PluginApproveConfDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PluginApproveConf queryByPk(String appId , PluginApproveConf pluginApproveConf) throws Exception {
-        // Null passes the cast, so callers must check the result when the key may be absent.
-        return (PluginApproveConf) queryDetailAuto(appId, pluginApproveConf);
+        return queryDetailAuto(appId, pluginApproveConf);
     }
 
     /**

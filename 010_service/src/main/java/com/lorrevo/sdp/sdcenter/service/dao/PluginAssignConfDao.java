@@ -40,8 +40,7 @@ public class PluginAssignConfDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PluginAssignConf queryByPk(String appId , PluginAssignConf pluginAssignConf) throws Exception {
-        // A missing row arrives as null, and the cast does not turn it into an error.
-        return (PluginAssignConf) queryDetailAuto(appId, pluginAssignConf);
+        return queryDetailAuto(appId, pluginAssignConf);
     }
 
     /**

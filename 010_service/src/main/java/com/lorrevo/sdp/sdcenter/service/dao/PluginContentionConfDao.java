@@ -40,8 +40,7 @@ public class PluginContentionConfDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PluginContentionConf queryByPk(String appId , PluginContentionConf pluginContentionConf) throws Exception {
-        // Returns null through the cast when nothing matches the key.
-        return (PluginContentionConf) queryDetailAuto(appId, pluginContentionConf);
+        return queryDetailAuto(appId, pluginContentionConf);
     }
 
     /**

@@ -40,8 +40,7 @@ public class PluginCountersignConfDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public PluginCountersignConf queryByPk(String appId , PluginCountersignConf pluginCountersignConf) throws Exception {
-        // The cast lets a null result through, so an unknown key returns null.
-        return (PluginCountersignConf) queryDetailAuto(appId, pluginCountersignConf);
+        return queryDetailAuto(appId, pluginCountersignConf);
     }
 
     /**

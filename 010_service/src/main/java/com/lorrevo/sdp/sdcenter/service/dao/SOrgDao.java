@@ -42,7 +42,7 @@ public class SOrgDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public SOrg queryByPk(SOrg sOrg) throws Exception {
-        return (SOrg) queryDetailAuto(sOrg.getAppId(), sOrg);
+        return queryDetailAuto(sOrg.getAppId(), sOrg);
     }
 
     /**

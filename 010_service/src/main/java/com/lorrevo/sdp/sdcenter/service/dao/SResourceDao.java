@@ -47,7 +47,7 @@ public class SResourceDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public SResource queryByPk(SResource sResource) throws Exception {
-        return (SResource) queryDetailAuto(sResource.getAppId(), sResource);
+        return queryDetailAuto(sResource.getAppId(), sResource);
     }
 
     /**

@@ -41,7 +41,7 @@ public class SResourceactionDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public SResourceaction queryByPk(SResourceaction sResourceaction) throws Exception {
-        return (SResourceaction) queryDetailAuto(sResourceaction.getAppId(), sResourceaction);
+        return queryDetailAuto(sResourceaction.getAppId(), sResourceaction);
     }
 
     /**

@@ -40,7 +40,7 @@ public class SRoleDao extends SqliteDaoParent {
      * 查询：根据主键查询
      */
     public SRole queryByPk(SRole sRole) throws Exception {
-        return (SRole) queryDetailAuto(sRole.getAppId(), sRole);
+        return queryDetailAuto(sRole.getAppId(), sRole);
     }
 
     /**
