@@ -63,7 +63,8 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The per-app design jobs S16-S26 and S28 on the SQLite database of an app made from template default.
+ * The per-app design services (inner and outer services, middle APIs and pages, page forms, grids,
+ * queries, tabs and page nodes) on the SQLite database of an app made from template default.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")

@@ -71,8 +71,9 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The per-app jobs (S11-S15, S23, S27, S29-S31) on the SQLite database of an app created from the
- * template default.
+ * The per-app services (app models, model tree, BPM flows, nodes and links, page forms, trees, page
+ * model params, plugin configurations, users, roles and rights) on the SQLite database of an app
+ * created from the template default.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")

@@ -23,7 +23,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The platform jobs S6-S9 on MariaDB: cloud hosts, model editors, model files and models.
+ * The platform services on MariaDB for cloud hosts, model editors, model files and models.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")

@@ -36,7 +36,8 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The sdcenter platform jobs on MariaDB (S1-S5, S10) and the app databases made on app creation.
+ * The sdcenter platform services on MariaDB (templates with their params and SQL, apps, deployments,
+ * model pages) and the app databases made on app creation.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring/applicationContext.xml")
