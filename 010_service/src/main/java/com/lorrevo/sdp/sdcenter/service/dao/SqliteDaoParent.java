@@ -191,8 +191,7 @@ public class SqliteDaoParent {
     protected <T> T queryDetailAuto(String appId, BaseInfo baseInfo) throws  Exception{
         Connection conn = this.getConnectionByAppId(appId);
         try {
-            T t = (T) SqliteUtils.autoExecuteQueryOne(conn , baseInfo);
-            return t;
+            return (T) SqliteUtils.autoExecuteQueryOne(conn , baseInfo);
         } catch (Exception e) {
             logger.error("查询详情出现异常！" , e);
             throw e;
@@ -204,8 +203,7 @@ public class SqliteDaoParent {
     protected <T> T queryDetail(String appId, String sql, T t) throws  Exception{
         Connection conn = this.getConnectionByAppId(appId);
         try {
-            T result = (T) SqliteUtils.executeQueryOne(conn, sql, t);
-            return result;
+            return SqliteUtils.executeQueryOne(conn, sql, t);
         } catch (Exception e) {
             logger.error("查询详情出现异常！" , e);
             throw e;
@@ -217,8 +215,7 @@ public class SqliteDaoParent {
     protected <T> List<T> queryList(String appId, T t) throws  Exception{
         Connection conn = this.getConnectionByAppId(appId);
         try {
-            List<T> beans = SqliteUtils.autoExecuteQueryList(conn , t);
-            return beans;
+            return SqliteUtils.autoExecuteQueryList(conn , t);
         } catch (Exception e) {
             logger.error("查询列表出现异常！" , e);
             throw e;
@@ -230,8 +227,7 @@ public class SqliteDaoParent {
     protected <T> List<T> queryListByPage(String appId, T t) throws  Exception{
         Connection conn = this.getConnectionByAppId(appId);
         try {
-            List<T> beans = SqliteUtils.autoExecuteQueryListByPage(conn , t);
-            return beans;
+            return SqliteUtils.autoExecuteQueryListByPage(conn , t);
         } catch (Exception e) {
             logger.error("查询列表出现异常！" , e);
             throw e;
@@ -243,8 +239,7 @@ public class SqliteDaoParent {
     protected <T> List<T> queryListByPage(String appId, String sql, T t) throws Exception{
         Connection conn = this.getConnectionByAppId(appId);
         try {
-            List<T> beans = SqliteUtils.executeQueryListByPage(conn, sql, t);
-            return beans;
+            return SqliteUtils.executeQueryListByPage(conn, sql, t);
         } catch (Exception e) {
             logger.error("查询列表出现异常！" , e);
             throw e;
@@ -256,8 +251,7 @@ public class SqliteDaoParent {
     protected <T> List<T> queryList(String appId, String sql, T t) throws Exception{
         Connection conn = this.getConnectionByAppId(appId);
         try {
-            List<T> beans = SqliteUtils.executeQueryList(conn, sql, t);
-            return beans;
+            return SqliteUtils.executeQueryList(conn, sql, t);
         } catch (Exception e) {
             logger.error("查询列表出现异常！" , e);
             throw e;
@@ -278,8 +272,7 @@ public class SqliteDaoParent {
             if(SqliteUtils.queryListSize(conn, SqliteUtils.getQuerySizeSqlFromConditionSql(sql))==0){
                 return new ArrayList<T>();
             }
-            List<T> beans = SqliteUtils.executeQueryList(conn, sql, t);
-            return beans;
+            return SqliteUtils.executeQueryList(conn, sql, t);
         } catch (Exception e) {
             logger.error("查询列表出现异常！" , e);
             throw e;

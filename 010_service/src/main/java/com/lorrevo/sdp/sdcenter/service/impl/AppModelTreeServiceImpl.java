@@ -102,7 +102,6 @@ public class AppModelTreeServiceImpl implements AppModelTreeService, FrameworkSe
         return null;
     }
     @Override
-    @SuppressWarnings("unchecked")
     public List<AppModelTreeVO> queryAppModelTreeList(String appId, AppModelTreeVO appModelTreeVo) {
         logger.info("查询应用业务模型信息列表记录的请求参数为：" + JSONObject.toJSONString(appModelTreeVo));
         // Null input returns null without querying. Null is also returned for a null DAO result or
@@ -125,7 +124,6 @@ public class AppModelTreeServiceImpl implements AppModelTreeService, FrameworkSe
         return null;
     }
     @Override
-    @SuppressWarnings("unchecked")
     public List<AppModelTreeVO> queryAppModelTreeListByPage(String appId, AppModelTreeVO appModelTreeVo) {
         logger.info("分页查询应用业务模型信息列表记录的请求参数为：" + JSONObject.toJSONString(appModelTreeVo));
         if (Objects.isNull(appModelTreeVo)) {

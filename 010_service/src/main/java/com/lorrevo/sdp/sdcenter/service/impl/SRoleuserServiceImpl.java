@@ -287,7 +287,6 @@ public class SRoleuserServiceImpl implements SRoleuserService, FrameworkService 
         String actorNo = inSRoleuserVo.getActorno();
         String roleNoStr = inSRoleuserVo.getRoleNostr();
         String appId = inSRoleuserVo.getAppId();
-        List<SRoleuserVO> list = new ArrayList<SRoleuserVO>();
         if(StringUtil.isStrNotEmpty(roleNoStr)){
             if(roleNoStr.contains(",")){
                 // Each role is deleted by its own primary-key call, and the counts are summed. For
