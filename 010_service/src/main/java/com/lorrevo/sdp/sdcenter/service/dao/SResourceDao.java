@@ -113,12 +113,12 @@ public class SResourceDao extends SqliteDaoParent {
 
     /**
      * 批量插入
-     * @param sRoleuserList
+     * @param sResourceList
      * @return
      */
-    public int insertBatch(List<SResource> sRoleuserList) throws Exception {
+    public int insertBatch(List<SResource> sResourceList) throws Exception {
         // An empty list throws IndexOutOfBoundsException here, and the whole list is inserted
         // under the first element's appId.
-        return this.insertBatch(sRoleuserList.get(0).getAppId(), sRoleuserList);
+        return this.insertBatch(sResourceList.get(0).getAppId(), sResourceList);
     }
 }

@@ -335,8 +335,8 @@ public class AppModelInfoServiceImpl implements AppModelInfoService, FrameworkSe
         }
 
         if (CollectionUtils.isNotEmpty(osrvLinkedInfos)) {
-            List<OsrvLinkedInfo> osrvNodeInfoVOList = JSON.parseArray(JSON.toJSONString(osrvLinkedInfos), OsrvLinkedInfo.class);
-            for (OsrvLinkedInfo link : osrvNodeInfoVOList) {
+            List<OsrvLinkedInfo> osrvLinkedInfoList = JSON.parseArray(JSON.toJSONString(osrvLinkedInfos), OsrvLinkedInfo.class);
+            for (OsrvLinkedInfo link : osrvLinkedInfoList) {
                 try {
                     OsrvLinkedInfo checkObj = osrvLinkedInfoDao.queryByPk(appId, link);
                     if (checkObj != null) {

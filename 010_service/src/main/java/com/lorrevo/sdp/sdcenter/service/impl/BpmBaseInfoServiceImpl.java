@@ -252,13 +252,13 @@ public class BpmBaseInfoServiceImpl implements BpmBaseInfoService, FrameworkServ
 				}
 			}
 		}
-		BpmLinkedInfo checkObj1;
+		BpmLinkedInfo checkLinked;
 		if(CollectionUtils.isNotEmpty(linkeds)) {
 			List<BpmLinkedInfo> linkedList = JSON.parseArray(JSON.toJSONString(linkeds),BpmLinkedInfo.class);
 			for(BpmLinkedInfo linked:linkedList){
 				try {
-					checkObj1 = bpmLinkedInfoDao.queryByPk(appId,linked);
-					if(checkObj1 != null){
+					checkLinked = bpmLinkedInfoDao.queryByPk(appId,linked);
+					if(checkLinked != null){
 						bpmLinkedInfoDao.updateByPk(appId,linked);
 					}else{
 						bpmLinkedInfoDao.insertBpmLinkedInfo(appId,linked);
