@@ -380,8 +380,7 @@ public class AppModelInfoServiceImpl implements AppModelInfoService, FrameworkSe
             param =  cls.newInstance();
             param.setPage(page);
             param.setSize(size);
-            List<T> list = appModelInfoDao.queryListByPage(appId, param);
-            return list;
+            return appModelInfoDao.queryListByPage(appId, param);
         } catch (InstantiationException | IllegalAccessException e) {
             logger.error("创建实例失败", e);
         } catch (Exception e) {
