@@ -181,7 +181,7 @@ public class BpmNodeInfoServiceImpl implements BpmNodeInfoService, FrameworkServ
                 // Only nodes of type "N07" that were inserted get evaluation rows. The rows are
                 // built from the input/output parameters whose model id equals this node's code,
                 // and this happens only on the insert path, never when an existing node is updated.
-                if (num == 1 && inBpmNodeInfoVo.getBpmNodeType().equals("N07")) {
+                if (num == 1 && inBpmNodeInfoVo.getBpmNodeType().equals(AppModelInfoConstant.BpmNodeTypeEnum.Task.getCode())) {
                     IsrvInoutInfoVO inoutParam = new IsrvInoutInfoVO();
                     inoutParam.setAppModelId(inBpmNodeInfoVo.getBpmNodeCode());
                     List<IsrvInoutInfoVO> srcInoutList = isrvInoutInfoDao.queryIsrvInoutInfoList(appId, inoutParam);
