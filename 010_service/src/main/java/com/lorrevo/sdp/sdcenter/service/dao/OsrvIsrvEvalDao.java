@@ -18,44 +18,44 @@ public class OsrvIsrvEvalDao extends SqliteDaoParent{
 	/**
 	 * 插入
 	 */
-	public int insertOsrvIsrvEval(String transCode, OsrvIsrvEval osrvIsrvEval) throws Exception {
-		return this.insertAuto(transCode, osrvIsrvEval);
+	public int insertOsrvIsrvEval(String appId, OsrvIsrvEval osrvIsrvEval) throws Exception {
+		return this.insertAuto(appId, osrvIsrvEval);
 	}
 	
 	/**
 	 * 根据主键删除
 	 */
-	public int deleteByPk(String transCode, OsrvIsrvEval osrvIsrvEval) throws Exception {
-	    return this.deleteAuto(transCode, osrvIsrvEval);
+	public int deleteByPk(String appId, OsrvIsrvEval osrvIsrvEval) throws Exception {
+	    return this.deleteAuto(appId, osrvIsrvEval);
 	}
 	
 
-	public int updateByPk(String transCode, OsrvIsrvEval osrvIsrvEval) throws Exception {
-		return this.updateAuto(transCode, osrvIsrvEval);
+	public int updateByPk(String appId, OsrvIsrvEval osrvIsrvEval) throws Exception {
+		return this.updateAuto(appId, osrvIsrvEval);
 	}
 	
-	public OsrvIsrvEval queryByPk(String transCode, OsrvIsrvEval osrvIsrvEval) throws Exception {
-	    return this.queryDetailAuto(transCode, osrvIsrvEval);
+	public OsrvIsrvEval queryByPk(String appId, OsrvIsrvEval osrvIsrvEval) throws Exception {
+	    return this.queryDetailAuto(appId, osrvIsrvEval);
 	}
 	
-	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalList(String transCode, OsrvIsrvEvalVO osrvIsrvEvalVo) throws Exception {
-		return this.queryList(transCode, osrvIsrvEvalVo);
+	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalList(String appId, OsrvIsrvEvalVO osrvIsrvEvalVo) throws Exception {
+		return this.queryList(appId, osrvIsrvEvalVo);
 	}
 	
-	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalListByPage(String transCode, OsrvIsrvEvalVO osrvIsrvEvalVo) throws Exception {
-		return this.queryListByPage(transCode, osrvIsrvEvalVo);
+	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalListByPage(String appId, OsrvIsrvEvalVO osrvIsrvEvalVo) throws Exception {
+		return this.queryListByPage(appId, osrvIsrvEvalVo);
 	}
 	
 	/**
 	 * 批量插入
 	 */
-	public int batchInsertOsrvIsrvEvals(String transCode, List<OsrvIsrvEvalVO> osrvIsrvEvalVOs) throws Exception {
-		return this.insertBatch(transCode, osrvIsrvEvalVOs);
+	public int batchInsertOsrvIsrvEvals(String appId, List<OsrvIsrvEvalVO> osrvIsrvEvalVOs) throws Exception {
+		return this.insertBatch(appId, osrvIsrvEvalVOs);
 	}
 	/**
 	 * 根据应用模型ID查询节点所属的评估信息
 	 */
-	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalVOListByAppModelId(String transCode, String appModelId) throws Exception {
+	public List<OsrvIsrvEvalVO> queryOsrvIsrvEvalVOListByAppModelId(String appId, String appModelId) throws Exception {
 		// 转义单引号，防止SQL注入
 		String safeAppModelId = String.valueOf(appModelId).replace("'", "''");
 		// The anonymous SQL subclass sets its clauses in an instance initializer, and toString
@@ -71,7 +71,7 @@ public class OsrvIsrvEvalDao extends SqliteDaoParent{
 				this.WHERE(" exists ( select node_id from osrv_node_info where t.node_id = node_id  and app_model_id = '" + safeAppModelId + "' )");
 			}
 		}.toString();
-		return queryList(transCode, sql, new OsrvIsrvEvalVO());
+		return queryList(appId, sql, new OsrvIsrvEvalVO());
 	}
 
 }

@@ -17,40 +17,40 @@ public class OsrvLinkedCondDao extends SqliteDaoParent{
 	/**
 	 * 插入
 	 */
-	public int insertOsrvLinkedCond(String transCode, OsrvLinkedCond osrvLinkedCond) throws Exception {
-		// transCode is passed on unchanged. Every method here simply delegates to the inherited
+	public int insertOsrvLinkedCond(String appId, OsrvLinkedCond osrvLinkedCond) throws Exception {
+		// appId is passed on unchanged. Every method here simply delegates to the inherited
 		// SqliteDaoParent operation.
-		return this.insertAuto(transCode, osrvLinkedCond);
+		return this.insertAuto(appId, osrvLinkedCond);
 	}
 	
 	/**
 	 * 根据主键删除
 	 */
-	public int deleteByPk(String transCode, OsrvLinkedCond osrvLinkedCond) throws Exception {
-	    return this.deleteAuto(transCode, osrvLinkedCond);
+	public int deleteByPk(String appId, OsrvLinkedCond osrvLinkedCond) throws Exception {
+	    return this.deleteAuto(appId, osrvLinkedCond);
 	}
 	
 
-	public int updateByPk(String transCode, OsrvLinkedCond osrvLinkedCond) throws Exception {
-		return this.updateAuto(transCode, osrvLinkedCond);
+	public int updateByPk(String appId, OsrvLinkedCond osrvLinkedCond) throws Exception {
+		return this.updateAuto(appId, osrvLinkedCond);
 	}
 	
-	public OsrvLinkedCond queryByPk(String transCode, OsrvLinkedCond osrvLinkedCond) throws Exception {
-	    return this.queryDetailAuto(transCode, osrvLinkedCond);
+	public OsrvLinkedCond queryByPk(String appId, OsrvLinkedCond osrvLinkedCond) throws Exception {
+	    return this.queryDetailAuto(appId, osrvLinkedCond);
 	}
 	
-	public List<OsrvLinkedCondVO> queryOsrvLinkedCondList(String transCode, OsrvLinkedCondVO osrvLinkedCondVo) throws Exception {
-		return this.queryList(transCode, osrvLinkedCondVo);
+	public List<OsrvLinkedCondVO> queryOsrvLinkedCondList(String appId, OsrvLinkedCondVO osrvLinkedCondVo) throws Exception {
+		return this.queryList(appId, osrvLinkedCondVo);
 	}
 	
-	public List<OsrvLinkedCondVO> queryOsrvLinkedCondListByPage(String transCode, OsrvLinkedCondVO osrvLinkedCondVo) throws Exception {
-		return this.queryListByPage(transCode, osrvLinkedCondVo);
+	public List<OsrvLinkedCondVO> queryOsrvLinkedCondListByPage(String appId, OsrvLinkedCondVO osrvLinkedCondVo) throws Exception {
+		return this.queryListByPage(appId, osrvLinkedCondVo);
 	}
 	
 	/**
 	 * 批量插入
 	 */
-	public int batchInsertOsrvLinkedConds(String transCode, List<OsrvLinkedCondVO> osrvLinkedCondVOs) throws Exception {
-		return this.insertBatch(transCode, osrvLinkedCondVOs);
+	public int batchInsertOsrvLinkedConds(String appId, List<OsrvLinkedCondVO> osrvLinkedCondVOs) throws Exception {
+		return this.insertBatch(appId, osrvLinkedCondVOs);
 	}
 }

@@ -18,44 +18,44 @@ public class OsrvLinkedInfoDao extends SqliteDaoParent{
 	/**
 	 * 插入
 	 */
-	public int insertOsrvLinkedInfo(String transCode, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
-		return this.insertAuto(transCode, osrvLinkedInfo);
+	public int insertOsrvLinkedInfo(String appId, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
+		return this.insertAuto(appId, osrvLinkedInfo);
 	}
 	
 	/**
 	 * 根据主键删除
 	 */
-	public int deleteByPk(String transCode, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
-	    return this.deleteAuto(transCode, osrvLinkedInfo);
+	public int deleteByPk(String appId, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
+	    return this.deleteAuto(appId, osrvLinkedInfo);
 	}
 	
 
-	public int updateByPk(String transCode, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
-		return this.updateAuto(transCode, osrvLinkedInfo);
+	public int updateByPk(String appId, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
+		return this.updateAuto(appId, osrvLinkedInfo);
 	}
 	
-	public OsrvLinkedInfo queryByPk(String transCode, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
-	    return this.queryDetailAuto(transCode, osrvLinkedInfo);
+	public OsrvLinkedInfo queryByPk(String appId, OsrvLinkedInfo osrvLinkedInfo) throws Exception {
+	    return this.queryDetailAuto(appId, osrvLinkedInfo);
 	}
 	
-	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoList(String transCode, OsrvLinkedInfoVO osrvLinkedInfoVo) throws Exception {
-		return this.queryList(transCode, osrvLinkedInfoVo);
+	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoList(String appId, OsrvLinkedInfoVO osrvLinkedInfoVo) throws Exception {
+		return this.queryList(appId, osrvLinkedInfoVo);
 	}
 	
-	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoListByPage(String transCode, OsrvLinkedInfoVO osrvLinkedInfoVo) throws Exception {
-		return this.queryListByPage(transCode, osrvLinkedInfoVo);
+	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoListByPage(String appId, OsrvLinkedInfoVO osrvLinkedInfoVo) throws Exception {
+		return this.queryListByPage(appId, osrvLinkedInfoVo);
 	}
 	
 	/**
 	 * 批量插入
 	 */
-	public int batchInsertOsrvLinkedInfos(String transCode, List<OsrvLinkedInfoVO> osrvLinkedInfoVOs) throws Exception {
-		return this.insertBatch(transCode, osrvLinkedInfoVOs);
+	public int batchInsertOsrvLinkedInfos(String appId, List<OsrvLinkedInfoVO> osrvLinkedInfoVOs) throws Exception {
+		return this.insertBatch(appId, osrvLinkedInfoVOs);
 	}
 	/**
 	 * 根据应用模型ID查询起点或终点属于该模型的连线信息
 	 */
-	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoVOListByAppModelId(String transCode, String appModelId) throws Exception {
+	public List<OsrvLinkedInfoVO> queryOsrvLinkedInfoVOListByAppModelId(String appId, String appModelId) throws Exception {
 	
 		// 转义单引号，防止SQL注入
 		String safeAppModelId = String.valueOf(appModelId).replace("'", "''");
@@ -71,7 +71,7 @@ public class OsrvLinkedInfoDao extends SqliteDaoParent{
 				this.WHERE(" exists ( select node_id from osrv_node_info where (t.source_node_id = node_id or t.target_node_id = node_id) and app_model_id = '" + safeAppModelId + "' )");
 			}
 		}.toString();
-		return queryList(transCode, sql, new OsrvLinkedInfoVO());
+		return queryList(appId, sql, new OsrvLinkedInfoVO());
 	}
 	
 }

@@ -17,40 +17,40 @@ public class OsrvNodeInfoDao extends SqliteDaoParent{
 	/**
 	 * 插入
 	 */
-	public int insertOsrvNodeInfo(String transCode, OsrvNodeInfo osrvNodeInfo) throws Exception {
-		// transCode is passed on unchanged. Each method is a direct pass-through to the inherited
+	public int insertOsrvNodeInfo(String appId, OsrvNodeInfo osrvNodeInfo) throws Exception {
+		// appId is passed on unchanged. Each method is a direct pass-through to the inherited
 		// SqliteDaoParent call.
-		return this.insertAuto(transCode, osrvNodeInfo);
+		return this.insertAuto(appId, osrvNodeInfo);
 	}
 	
 	/**
 	 * 根据主键删除
 	 */
-	public int deleteByPk(String transCode, OsrvNodeInfo osrvNodeInfo) throws Exception {
-	    return this.deleteAuto(transCode, osrvNodeInfo);
+	public int deleteByPk(String appId, OsrvNodeInfo osrvNodeInfo) throws Exception {
+	    return this.deleteAuto(appId, osrvNodeInfo);
 	}
 	
 
-	public int updateByPk(String transCode, OsrvNodeInfo osrvNodeInfo) throws Exception {
-		return this.updateAuto(transCode, osrvNodeInfo);
+	public int updateByPk(String appId, OsrvNodeInfo osrvNodeInfo) throws Exception {
+		return this.updateAuto(appId, osrvNodeInfo);
 	}
 	
-	public OsrvNodeInfo queryByPk(String transCode, OsrvNodeInfo osrvNodeInfo) throws Exception {
-	    return this.queryDetailAuto(transCode, osrvNodeInfo);
+	public OsrvNodeInfo queryByPk(String appId, OsrvNodeInfo osrvNodeInfo) throws Exception {
+	    return this.queryDetailAuto(appId, osrvNodeInfo);
 	}
 	
-	public List<OsrvNodeInfoVO> queryOsrvNodeInfoList(String transCode, OsrvNodeInfoVO osrvNodeInfoVo) throws Exception {
-		return this.queryList(transCode, osrvNodeInfoVo);
+	public List<OsrvNodeInfoVO> queryOsrvNodeInfoList(String appId, OsrvNodeInfoVO osrvNodeInfoVo) throws Exception {
+		return this.queryList(appId, osrvNodeInfoVo);
 	}
 	
-	public List<OsrvNodeInfoVO> queryOsrvNodeInfoListByPage(String transCode, OsrvNodeInfoVO osrvNodeInfoVo) throws Exception {
-		return this.queryListByPage(transCode, osrvNodeInfoVo);
+	public List<OsrvNodeInfoVO> queryOsrvNodeInfoListByPage(String appId, OsrvNodeInfoVO osrvNodeInfoVo) throws Exception {
+		return this.queryListByPage(appId, osrvNodeInfoVo);
 	}
 	
 	/**
 	 * 批量插入
 	 */
-	public int batchInsertOsrvNodeInfos(String transCode, List<OsrvNodeInfoVO> osrvNodeInfoVOs) throws Exception {
-		return this.insertBatch(transCode, osrvNodeInfoVOs);
+	public int batchInsertOsrvNodeInfos(String appId, List<OsrvNodeInfoVO> osrvNodeInfoVOs) throws Exception {
+		return this.insertBatch(appId, osrvNodeInfoVOs);
 	}
 }

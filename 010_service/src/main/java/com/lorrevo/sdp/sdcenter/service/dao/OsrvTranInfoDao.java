@@ -17,40 +17,40 @@ public class OsrvTranInfoDao extends SqliteDaoParent{
 	/**
 	 * 插入
 	 */
-	public int insertOsrvTranInfo(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
-		// transCode is passed on unchanged. Each method is a direct pass-through to the inherited
+	public int insertOsrvTranInfo(String appId, OsrvTranInfo osrvTranInfo) throws Exception {
+		// appId is passed on unchanged. Each method is a direct pass-through to the inherited
 		// SqliteDaoParent call.
-		return this.insertAuto(transCode, osrvTranInfo);
+		return this.insertAuto(appId, osrvTranInfo);
 	}
 	
 	/**
 	 * 根据主键删除
 	 */
-	public int deleteByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
-	    return this.deleteAuto(transCode, osrvTranInfo);
+	public int deleteByPk(String appId, OsrvTranInfo osrvTranInfo) throws Exception {
+	    return this.deleteAuto(appId, osrvTranInfo);
 	}
 	
 
-	public int updateByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
-		return this.updateAuto(transCode, osrvTranInfo);
+	public int updateByPk(String appId, OsrvTranInfo osrvTranInfo) throws Exception {
+		return this.updateAuto(appId, osrvTranInfo);
 	}
 	
-	public OsrvTranInfo queryByPk(String transCode, OsrvTranInfo osrvTranInfo) throws Exception {
-	    return this.queryDetailAuto(transCode, osrvTranInfo);
+	public OsrvTranInfo queryByPk(String appId, OsrvTranInfo osrvTranInfo) throws Exception {
+	    return this.queryDetailAuto(appId, osrvTranInfo);
 	}
 	
-	public List<OsrvTranInfoVO> queryOsrvTranInfoList(String transCode, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
-		return this.queryList(transCode, osrvTranInfoVo);
+	public List<OsrvTranInfoVO> queryOsrvTranInfoList(String appId, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
+		return this.queryList(appId, osrvTranInfoVo);
 	}
 	
-	public List<OsrvTranInfoVO> queryOsrvTranInfoListByPage(String transCode, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
-		return this.queryListByPage(transCode, osrvTranInfoVo);
+	public List<OsrvTranInfoVO> queryOsrvTranInfoListByPage(String appId, OsrvTranInfoVO osrvTranInfoVo) throws Exception {
+		return this.queryListByPage(appId, osrvTranInfoVo);
 	}
 	
 	/**
 	 * 批量插入
 	 */
-	public int batchInsertOsrvTranInfos(String transCode, List<OsrvTranInfoVO> osrvTranInfoVOs) throws Exception {
-		return this.insertBatch(transCode, osrvTranInfoVOs);
+	public int batchInsertOsrvTranInfos(String appId, List<OsrvTranInfoVO> osrvTranInfoVOs) throws Exception {
+		return this.insertBatch(appId, osrvTranInfoVOs);
 	}
 }
