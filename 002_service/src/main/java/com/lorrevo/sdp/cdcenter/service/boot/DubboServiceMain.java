@@ -71,8 +71,8 @@ public class DubboServiceMain {
                 logger.info("Dubbo " + container.getClass().getSimpleName() + " started!");
             }
 
-            long elasticsTime = System.currentTimeMillis() - startTime;
-            String startedMsg = "esaas.cdcenter.middle started, elapsedTime="+(elasticsTime/1000.0)+"s";
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            String startedMsg = "esaas.cdcenter.middle started, elapsedTime="+(elapsedTime/1000.0)+"s";
             logger.info(startedMsg);
 
         } catch (RuntimeException e) {

@@ -65,8 +65,8 @@ public class DubboServiceMain {
 				logger.info("Dubbo " + container.getClass().getSimpleName() + " started!");
 			}
 			// For example, 2350 ms elapsed is logged as elapsedTime=2.35s.
-			long elasticsTime = System.currentTimeMillis() - startTime;
-			String startedMsg = "esaas.member.middle started, " + "elapsedTime=" + elasticsTime / 1000.0 + "s";
+			long elapsedTime = System.currentTimeMillis() - startTime;
+			String startedMsg = "esaas.member.middle started, " + "elapsedTime=" + elapsedTime / 1000.0 + "s";
 			logger.info(startedMsg);
 		} catch (RuntimeException e) {
 			logger.error(e.getMessage(), e);

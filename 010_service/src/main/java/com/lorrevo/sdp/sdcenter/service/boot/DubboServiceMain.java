@@ -68,8 +68,8 @@ public class DubboServiceMain {
                 logger.info("Dubbo " + container.getClass().getSimpleName() + " started!");
             }
             // Example: 2350 ms elapsed is logged as "elapsedTime=2.35s".
-            long elasticsTime = System.currentTimeMillis() - startTime;
-            String startedMsg = "esaas.sdcenter.middle started, elapsedTime=" + (elasticsTime / 1000d) + "s";
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            String startedMsg = "esaas.sdcenter.middle started, elapsedTime=" + (elapsedTime / 1000d) + "s";
             logger.info(startedMsg);
         } catch (RuntimeException e) {
             logger.error(e.getMessage(), e);
