@@ -160,9 +160,9 @@ public class PageNodeInfoServiceImpl implements PageNodeInfoService, FrameworkSe
     }
 
     @Override
-    public int batchSaveNodeInfos(String appId, Map<String, Object> nodeRelateList) {
+    public int batchSaveNodeInfos(String appId, Map<String, Object> flowData) {
         logger.info("页面功能节点 批量保存 appId {} ", appId);
-        List nodes = (List) nodeRelateList.get("nodes");
+        List nodes = (List) flowData.get("nodes");
         int count = 0;
         if (CollectionUtils.isNotEmpty(nodes)) {
             List<PageNodeInfo> pageNodeInfos = JSON.parseArray(JSON.toJSONString(nodes), PageNodeInfo.class);
