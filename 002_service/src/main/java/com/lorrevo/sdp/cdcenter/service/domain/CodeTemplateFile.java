@@ -48,7 +48,7 @@ public class CodeTemplateFile extends BaseInfo {
     }
 
     /**
-     * Template content is held as a plain string, unchecked.
+     * The template's file name pattern, unchecked (e.g. XXX.java for the template XXX.java.vm).
      */
     public void setTemplateFile(String templateFile) {
         this.templateFile = templateFile;

@@ -78,8 +78,8 @@ public class CodeProduceInfoVO extends BaseInfo {
     private String downloadUrl;
 
     /**
-     * The service creates this entity through the public no-argument constructor and then copies
-     * VO fields in, so keep it public.
+     * The service creates this VO through the public no-argument constructor and then copies
+     * the entity's fields in, so keep it public.
      */
     public CodeProduceInfoVO() {
         // 缺省构造

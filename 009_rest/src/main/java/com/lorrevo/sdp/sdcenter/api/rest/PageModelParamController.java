@@ -29,8 +29,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class PageModelParamController extends AbstractController {
 
     /**
-     * All routes sit under /api. Unlike the other page controllers, none of them takes an appId,
-     * and a record is keyed by appModelId plus pageParamCode.
+     * All routes sit under /api. Unlike the other page controllers, none of them takes an appId in
+     * its path, and a record is keyed by appModelId plus pageParamCode.
      */
     @Autowired
     @Qualifier("pageModelParamService")

@@ -215,9 +215,9 @@ public class SRolerightServiceImpl implements SRolerightService ,FrameworkServic
      */
     @Override
     public int saveSRoleRight(SRolerightVO sRolerightVO) throws Exception {
-        // Starts at zero and first holds the delete count. Line 242 replaces it with the insert
-        // count whenever action ids are given, so callers see a delete count only when the new id
-        // list is empty.
+        // Starts at zero and first holds the delete count. The batch insert below replaces it with
+        // the insert count whenever action ids are given, so callers see a delete count only when
+        // the new id list is empty.
         int result = 0;
         // There is no try block here, so DAO exceptions reach the caller, unlike the methods above
         // that return -1. The role's existing rights are removed before anything is inserted.
